@@ -1,0 +1,48 @@
+package com.teldebex.activity;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Show photos.
+ */
+class AlbumOpenPhotosRunnable implements Runnable {
+
+    // Activity.
+    final AlbumActivity activity;
+
+    // Images of the album.
+    final List albums;
+
+    // Position.
+    final int position;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     * @param albums   Images of the album.
+     * @param position Position.
+     */
+    AlbumOpenPhotosRunnable(AlbumActivity activity, List albums, int position) {
+        this.activity = activity;
+        this.albums = albums;
+        this.position = position;
+    }
+
+    /**
+     * Operation when run.
+     */
+    @Override
+    public void run() {
+        activity.loadingView.c();
+        Intent intent = new Intent(activity.context, PhotosActivity.class);
+        ArrayList paths = new ArrayList(albums);
+        intent.putExtra("imageList", paths);
+        intent.putExtra("ALBUM_NAME", activity.albumList.get(position).getName());
+        intent.putExtra("IS_AVATAR", activity.isAvatar);
+        activity.startActivity(intent);
+    }
+}

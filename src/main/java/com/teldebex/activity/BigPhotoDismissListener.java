@@ -1,0 +1,31 @@
+package com.teldebex.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Operation when dismiss.
+ */
+class BigPhotoDismissListener implements DialogInterface.OnDismissListener {
+
+    // Activity.
+    final BigPhotoActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    BigPhotoDismissListener(BigPhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Operation when dismiss dialog.
+     *
+     * @param dialog Dialog.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        activity.dialogHelper.c(4);
+    }
+}

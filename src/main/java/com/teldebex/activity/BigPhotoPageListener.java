@@ -1,0 +1,52 @@
+package com.teldebex.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Page change listener.
+ */
+class BigPhotoPageListener implements ViewPager.f {
+
+    // Activity.
+    final SearchActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    BigPhotoPageListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On page scrolled.
+     *
+     * @param position             Position.
+     * @param positionOffset       position offset.
+     * @param positionOffsetPixels position offset pixels.
+     */
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+        // Do nothing.
+    }
+
+    /**
+     * On page selected.
+     *
+     * @param position Position.
+     */
+    @Override
+    public void b(int position) {
+        activity.searchFragment.a(position == 0);
+    }
+
+    /**
+     * On page scroll state changed.
+     *
+     * @param state State.
+     */
+    @Override
+    public void a(int state) {
+    }
+}

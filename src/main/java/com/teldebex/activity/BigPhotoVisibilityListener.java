@@ -1,0 +1,35 @@
+package com.teldebex.activity;
+
+import android.view.View;
+
+import com.teldebex.adapter.BigPhotoAdapter;
+
+/**
+ * On page click listener.
+ */
+class BigPhotoVisibilityListener implements BigPhotoAdapter.OnPageClickListener {
+
+    // Activity.
+    final BigPhotoActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    BigPhotoVisibilityListener(BigPhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Operation when click.
+     *
+     * @param position Position.
+     */
+    @Override
+    public void a(int position) {
+        int visibility = activity.overlayView.getVisibility();
+        activity.overlayView.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+        activity.showSystemUi(visibility == View.VISIBLE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.teldebex.activity;
+
+import com.google.gson.Gson;
+import com.teldebex.response.PagedListResponse;
+
+/**
+ * Parses a successful country response as a paged list and hands it to the activity.
+ */
+class CountryResponseListener implements b.a.a.s.b_2<String> {
+    final CountryActivity activity;
+
+    CountryResponseListener(CountryActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        Gson gson = new Gson();
+        PagedListResponse countryResponse = gson.fromJson(response, PagedListResponse.class);
+        CountryActivity.handleCountries(activity, countryResponse);
+    }
+}

@@ -1,0 +1,100 @@
+package com.teldebex.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.teldebex.R;
+import com.teldebex.adapter2.FavoriteAdapter;
+import com.teldebex.base.BaseActivity;
+import com.teldebex.entity.Favorite;
+import com.teldebex.response.PagedListResponse;
+import com.teldebex.utils.RequestUrlBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists the saved user's favorites ten per page, appending each loaded page below those already
+ * shown.
+ */
+public class FavoriteActivity extends BaseActivity {
+
+    private RecyclerView recyclerView;
+    List<Favorite> favorites = new ArrayList<>();
+    private FavoriteAdapter adapter;
+    com.scwang.smartrefresh.layout.a.j refreshLayout;
+
+    /**
+     * This binds the refresh layout and list; it must run before setupRefresh, which registers
+     * listeners on refreshLayout.
+     */
+    public void setupActionBar(){
+        refreshLayout = findViewById(R.id.refreshContent);
+
+        recyclerView = findViewById(R.id.favorite_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new FavoriteAdapter(context, favorites, savedUser);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+
+        setContentView(2131427367);
+
+        setTitle(2131624005);
+
+        setupActionBar();
+
+        setupRefresh();
+
+        loadFavorites();
+    }
+
+    final void loadFavorites() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("user", savedUser.get_id());
+        // The requested page is one past currentPage, so a currentPage of 0 asks for page 1.
+        params.put("page", currentPage + 1);
+        params.put("limit", 10);
+
+        String url = "https://app.example/service/?command=favoriteList";
+
+        url =  RequestUrlBuilder.buildUrl(params, url);
+
+        StringRequest stringRequest = new StringRequest(url, new FavoriteResponseListener(this), new FavoriteErrorListener(this));
+
+        requestQueue.a(stringRequest);
+
+    }
+
+    /**
+     * applyPage runs first so the branch below reads the load state for this page.
+     */
+    void onFavoritesLoaded(PagedListResponse paramBaseEntity) {
+        applyPage(paramBaseEntity);
+
+        if (!loadState.equals("loaded") && !loadState.equals("noData")) {
+            refreshLayout.c();
+        }
+        else {
+            refreshLayout.c();
+            refreshLayout.b();
+        }
+
+        // Items are appended, never replaced, so the list grows with each page.
+        favorites.addAll(paramBaseEntity.getFavoriteList());
+        adapter.c();
+    }
+
+    private void setupRefresh(){
+        refreshLayout.a(new FavoriteRefreshListener(this));
+        refreshLayout.a(new FavoriteLoadMoreListener(this));
+    }
+}

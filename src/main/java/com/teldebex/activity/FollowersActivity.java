@@ -1,0 +1,113 @@
+package com.teldebex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.teldebex.R;
+import com.teldebex.adapter2.FollowAdapter;
+import com.teldebex.base.BaseActivity;
+import com.teldebex.entity.Follow;
+import com.teldebex.entity.User;
+import com.teldebex.response.PagedListResponse;
+import com.teldebex.utils.RequestUrlBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows followers of the user passed in the "friend" extra, ten per page, with the logged-in user
+ * sent as loginUser.
+ */
+public class FollowersActivity extends BaseActivity {
+
+    private FollowAdapter adapter;
+    private com.scwang.smartrefresh.layout.a.j refreshLayout;
+    private List<Follow> follows = new ArrayList<>();
+    private RecyclerView recyclerView;
+
+
+    /**
+     * This requests the next page of followers; the refresh and load-more listeners call it too.
+     */
+    public void setupActionBar() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("user", user.get_id());
+        params.put("loginUser", savedUser.get_id());
+        params.put("limit", 10);
+        // Page is one past currentPage, so 0 requests page 1.
+        params.put("page", currentPage + 1);
+        String url = "https://app.example/service/?command=followers";
+
+        url =  RequestUrlBuilder.buildUrl(params, url);
+
+        StringRequest stringRequest = new StringRequest(url, new FollowersResponseListener(this), new FollowersErrorListener(this));
+
+        requestQueue.a(stringRequest);
+    }
+
+    void onFollowersLoaded(PagedListResponse paramBaseEntity) {
+        applyPage(paramBaseEntity);
+        refreshLayout.c();
+        if (!loadState.equals("loaded") && !loadState.equals("noData")) {
+            refreshLayout.a();
+        } else refreshLayout.b();
+        // Appended to the existing rows; nothing is cleared here.
+        follows.addAll(paramBaseEntity.getFollowList());
+        adapter.c();
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(2131427369);
+        setTitle(2131624010);
+        // initViews must run first: it reads user from the intent and binds refreshLayout, which
+        // setupRefresh and setupActionBar then use.
+        initViews();
+        setupRefresh();
+        setupActionBar();
+        updateFollowers();
+    }
+
+    /**
+     * The position comes from the clicked row view and opens that follower's profile.
+     */
+    public void onItemClick(View paramBundle) {
+        int position = recyclerView.f(paramBundle);
+        Intent intent = new Intent(context, UserActivity.class);
+        intent.putExtra("friend", follows.get(position).getUser());
+        context.startActivity(intent);
+    }
+
+    private void initViews(){
+        user = (User) getIntent().getSerializableExtra("friend");
+
+        recyclerView = findViewById(R.id.follow_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new FollowAdapter(context, follows);
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout = findViewById(R.id.refresh_layout);
+    }
+
+    private void updateFollowers(){
+        // The reply body is passed to a listener with an empty handler; only a failure surfaces,
+        // as a toast.
+        StringRequest stringRequest = new FollowersRequest(this, 1, "https://app.example/service/?command=updateFollowers",
+                new FollowersNoOpResponseListener(this), new FollowersErrorToastListener(this));
+
+        requestQueue.a(stringRequest);
+    }
+
+    private void setupRefresh(){
+        refreshLayout.a(new FollowersRefreshListener(this));
+        refreshLayout.a(new FollowersLoadMoreListener(this));
+    }
+}

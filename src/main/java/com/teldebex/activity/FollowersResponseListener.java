@@ -1,0 +1,21 @@
+package com.teldebex.activity;
+
+import com.google.gson.Gson;
+import com.teldebex.response.PagedListResponse;
+
+class FollowersResponseListener implements b.a.a.s.b_2<String> {
+    final FollowersActivity activity;
+
+    FollowersResponseListener(FollowersActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Parses the JSON page into a PagedListResponse for the activity to append.
+     */
+    @Override
+    public void a(String paramBaseEntity) {
+        this.activity.onFollowersLoaded(new Gson().fromJson(paramBaseEntity, PagedListResponse.class));
+
+    }
+}

@@ -1,0 +1,103 @@
+package com.teldebex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.teldebex.R;
+import com.teldebex.adapter2.FollowAdapter2;
+import com.teldebex.base.BaseActivity;
+import com.teldebex.entity.Follow;
+import com.teldebex.entity.User;
+import com.teldebex.response.PagedListResponse;
+import com.teldebex.utils.RequestUrlBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists accounts followed by the user from the "friend" extra, ten per page, with the logged-in
+ * user sent as loginUser.
+ */
+public class FollowingActivity extends BaseActivity {
+
+    private RecyclerView recyclerView;
+    List<Follow> followings = new ArrayList<>();
+    private FollowAdapter2 adapter;
+    com.scwang.smartrefresh.layout.a.j refreshLayout;
+
+    /**
+     * user must be read from the intent before any request, since setupActionBar sends
+     * user.get_id().
+     */
+    private void initViews(){
+        setTitle(2131624008);
+
+        user = (User) getIntent().getSerializableExtra("friend");
+
+        recyclerView = findViewById(R.id.followx_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new FollowAdapter2(context, followings, savedUser);
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout = findViewById(R.id.refreshContent);
+    }
+
+    /**
+     * Requests the next page; the refresh and load-more listeners call this too.
+     */
+    public void setupActionBar() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("user", user.get_id());
+        params.put("loginUser", savedUser.get_id());
+        params.put("limit", 10);
+        params.put("page", currentPage + 1);
+        String url = "https://app.example/service/?command=following";
+
+        url =  RequestUrlBuilder.buildUrl(params, url);
+
+        StringRequest stringRequest = new StringRequest(url, new FollowingResponseListener(this), new FollowingErrorListener(this));
+
+        requestQueue.a(stringRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(2131427371);
+        // Views and user must be set before listeners attach and the first request is built.
+        initViews();
+        setupRefresh();
+        setupActionBar();
+    }
+
+    public void onItemClick(View paramBundle) {
+        int position = recyclerView.f(paramBundle);
+        Intent intent = new Intent(context, UserActivity.class);
+        // Opens the followed account through getFriend, where the followers list uses getUser.
+        intent.putExtra("friend", followings.get(position).getFriend());
+        context.startActivity(intent);
+    }
+
+    void onFollowingLoaded(PagedListResponse paramBaseEntity) {
+        applyPage(paramBaseEntity);
+        refreshLayout.c();
+        if (!loadState.equals("loaded") && !loadState.equals("noData")) {
+            refreshLayout.a();
+        } else refreshLayout.b();
+        // Appended to the rows already shown.
+        followings.addAll(paramBaseEntity.getFollowList());
+        adapter.c();
+    }
+
+    private void setupRefresh(){
+        refreshLayout.a(new FollowingRefreshListener(this));
+        refreshLayout.a(new FollowingLoadMoreListener(this));
+    }
+}

@@ -1,0 +1,94 @@
+package com.teldebex.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.teldebex.R;
+import com.teldebex.adapter2.GreetAdapter;
+import com.teldebex.base.BaseActivity;
+import com.teldebex.entity.Greet;
+import com.teldebex.response.PagedListResponse;
+import com.teldebex.utils.RequestUrlBuilder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists greetings for the saved user, twenty per page, appending each loaded page.
+ */
+public class GreetActivity extends BaseActivity {
+
+    private RecyclerView recyclerView;
+    List<Greet> greets = new ArrayList<>();
+    private GreetAdapter adapter;
+    private com.scwang.smartrefresh.layout.a.j refreshLayout;
+
+    /**
+     * refreshLayout is bound here before both refresh listeners are registered on it.
+     */
+    private void initViews(){
+        setTitle(2131624043);
+
+        refreshLayout = findViewById(2131231003);
+        recyclerView  = findViewById(R.id.greet_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new GreetAdapter(context, greets, savedUser.get_id());
+        recyclerView.setAdapter(adapter);
+
+        refreshLayout.a(new GreetRefreshListener(this));
+        refreshLayout.a(new GreetRefreshListener2(this));
+    }
+
+    public void setupActionBar() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("user", savedUser.get_id());
+        // Twenty per page, where the other lists use ten.
+        params.put("limit", 20);
+        params.put("page", currentPage + 1);
+        String url = "https://app.example/service/?command=getGreet";
+
+        url =  RequestUrlBuilder.buildUrl(params, url);
+
+        StringRequest stringRequest = new StringRequest(url, new GreetPhotosResponseListener(this), new GreetLoadErrorListener(this));
+
+        requestQueue.a(stringRequest);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(2131427374);
+        initViews();
+        setupActionBar();
+        // The update request is sent right after the first page request, each with its own
+        // listeners.
+        updateGreet();
+    }
+
+    public void updateGreet() {
+        StringRequest stringRequest = new GreetUserRequest(this, 1, "https://app.example/service/?command=updateGreet",
+                new GreetEmptyResponseListener(this), new GreetRefreshErrorListener(this));
+
+        requestQueue.a(stringRequest);
+    }
+
+    /**
+     * applyPage runs first so the branch reads this page's load state.
+     */
+    public void onGreetsLoaded(PagedListResponse paramBaseEntity) {
+        applyPage(paramBaseEntity);
+        refreshLayout.c();
+        if (!loadState.equals("loaded") && !loadState.equals("noData")) {
+            refreshLayout.a();
+        } else refreshLayout.b();
+        // Appended to the greetings already shown.
+        greets.addAll(paramBaseEntity.getGreetList());
+        adapter.c();
+    }
+}

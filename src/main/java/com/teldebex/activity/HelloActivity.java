@@ -1,0 +1,84 @@
+package com.teldebex.activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.teldebex.R;
+import com.teldebex.base.BaseActivity;
+import com.teldebex.entity.User;
+
+/**
+ * Composes a greeting to the user from the "friend" extra, prefilled with a template naming the
+ * logged-in user.
+ */
+public class HelloActivity extends BaseActivity {
+
+    EditText contentEdit;
+
+    private void initViews(){
+        setTitle(2131624018);
+        // user must be set here, before the avatar URL and name below read it.
+        user = (User) getIntent().getSerializableExtra("friend");
+        ImageView paramBundle = findViewById(R.id.avatar);
+        TextView textView = findViewById(R.id.name_text);
+        contentEdit = findViewById(R.id.edit_content);
+        com.bumptech.glide.g.e_2 requestOptions = com.bumptech.glide.g.e_2.a(new com.bumptech.glide.c.d.a.w(5));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(String.format("https://avatars.app.example/%1$s?x-oss-process=image/resize,m_fixed,h_140,w_140", this.user.getAvatarPath()));
+
+        requestBuilder.a(requestOptions);
+        requestBuilder.into(paramBundle);
+        textView.setText(user.getName());
+        EditText editText = contentEdit;
+
+        // The template takes a single format argument, the saved user's name.
+        String str = getString(2131624073);
+        Object[] arrayOfObject = new Object[1];
+        arrayOfObject[0] = savedUser.getName();
+        str = String.format(str, arrayOfObject);
+        editText.setText(str);
+    }
+
+    @Override
+    protected void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        setContentView(2131427376);
+        initViews();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
+        int menuItem = paramMenuItem.getItemId();
+        // Only this menu item sends the greeting; every other item goes to the superclass.
+        if (menuItem == 2131230842) {
+            sendGreet();
+            return true;
+        }
+        return super.onOptionsItemSelected(paramMenuItem);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu paramMenu) {
+        // The menu is inflated in onPrepareOptionsMenu, which runs before each menu display.
+        getMenuInflater().inflate(2131492865, paramMenu);
+        return super.onPrepareOptionsMenu(paramMenu);
+    }
+
+    /**
+     * Sends the greeting; reply and failure go to HelloResponseListener and HelloErrorListener.
+     */
+    private void sendGreet(){
+        StringRequest stringRequest = new HelloRequest(this, 1, "https://app.example/service/?command=addGreet",
+                new HelloResponseListener(this), new HelloErrorListener(this));
+
+        requestQueue.a(stringRequest);
+    }
+}

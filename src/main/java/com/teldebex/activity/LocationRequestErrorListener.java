@@ -1,0 +1,35 @@
+package com.teldebex.activity;
+
+import android.widget.Toast;
+
+import b.a.a.s.a_2;
+import b.a.a.x;
+
+/**
+ * Request error listener.
+ */
+class LocationRequestErrorListener implements a_2 {
+
+    // Location activity.
+    final LocationActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    LocationRequestErrorListener(LocationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Operation when receive error.
+     *
+     * @param error Error.
+     */
+    @Override
+    public void a(x error) {
+        Toast.makeText(activity.context, "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25",
+                Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,36 @@
+package com.teldebex.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.teldebex.entity.Message;
+
+import java.util.List;
+
+/**
+ * Observe list.
+ */
+class MessageListObserver implements Observer<List<Message>> {
+
+    // Activity.
+    final MessageActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    MessageListObserver(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Operation when changed.
+     *
+     * @param messages Messages.
+     */
+    @Override
+    public void onChanged(List<Message> messages) {
+        activity.adapter.a(messages);
+        activity.recyclerView.i(activity.adapter.a() - 1);
+    }
+}

@@ -1,0 +1,33 @@
+package com.teldebex.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Operation when click.
+ */
+class SettingPasswordClickListener implements View.OnClickListener {
+
+    // Activity.
+    final SettingActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    SettingPasswordClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Operation when click.
+     *
+     * @param v View.
+     */
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(activity.context, PasswordActivity.class);
+        activity.startActivity(intent);
+    }
+}

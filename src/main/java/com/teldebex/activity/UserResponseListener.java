@@ -1,0 +1,21 @@
+package com.teldebex.activity;
+
+import com.google.gson.Gson;
+import com.teldebex.response.FollowResponse;
+
+class UserResponseListener implements b.a.a.s.b_2<String> {
+    final UserActivity activity;
+
+    UserResponseListener(UserActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Parses the JSON body into a FollowResponse and passes it to updateFollowButton.
+     */
+    @Override
+    public void a(String paramBaseEntity) {
+        FollowResponse followRsp = new Gson().fromJson(paramBaseEntity, FollowResponse.class);
+        this.activity.updateFollowButton(followRsp);
+    }
+}

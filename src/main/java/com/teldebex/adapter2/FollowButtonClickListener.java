@@ -1,0 +1,26 @@
+package com.teldebex.adapter2;
+
+import android.view.View;
+
+import com.teldebex.adapter.UserButtonsViewHolder;
+
+/**
+ * Follow button handler; passes its holder and bound position to the adapter.
+ */
+class FollowButtonClickListener implements View.OnClickListener {
+    final FollowAdapter2 adapter;
+    final UserButtonsViewHolder holder;
+    final int position;
+
+    FollowButtonClickListener(FollowAdapter2 adapter, UserButtonsViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Position is the one captured at bind time.
+        FollowAdapter2.access$1000(adapter, holder, position);
+    }
+}

@@ -1,0 +1,23 @@
+package com.teldebex.adapter2;
+
+import android.view.View;
+
+import com.teldebex.entity.Greet;
+
+/**
+ * Opens the profile of the greet's user, the same action as GreetUserClickListener.
+ */
+class GreetAvatarClickListener implements View.OnClickListener {
+    final GreetAdapter adapter;
+    final Greet greet;
+
+    GreetAvatarClickListener(GreetAdapter adapter, Greet greet) {
+        this.adapter = adapter;
+        this.greet = greet;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.openUserProfile(greet.getUser());
+    }
+}

@@ -1,0 +1,71 @@
+package com.teldebex.base;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import androidx.customview.a.g;
+
+/**
+ * Frame layout whose first child can be dragged; all touches are routed to the drag helper.
+ */
+public class BaseFrameLayout extends FrameLayout {
+    boolean dragEnabled = true;
+
+    /**
+     * Helper that tracks dragging of the child view.
+     */
+    g dragHelper;
+
+    /**
+     * Original top and left of the child, used to settle it back after a drag.
+     */
+    int childTop, childLeft;
+
+    public BaseFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initDragHelper();
+    }
+
+    @Override
+    public void computeScroll() {
+        if (dragHelper.a(true)) {
+
+            invalidate();
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return dragHelper.b(ev);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Refreshed on every layout pass. At least one child is required, since child 0 is read
+        // without a check.
+        childLeft = getChildAt(0).getLeft();
+        childTop = getChildAt(0).getTop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        dragHelper.a(event);
+        // Always consuming the event keeps the rest of the gesture coming to this view.
+        return true;
+    }
+
+    private void initDragHelper() {
+        dragHelper = g.a(this, 1.0f, new SwipeDragCallback(this));
+        dragHelper = g.a(this, 1.0f, new LayoutDragCallback(this));
+    }
+}

@@ -1,0 +1,79 @@
+package com.teldebex.gallery;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide singleton holding the four main tabs, all added to one container and switched by
+ * hiding and showing.
+ */
+public class MainTabManager {
+    private static MainTabManager instance;
+
+    private ArrayList<Fragment> fragments;
+    private int containerId;
+    private FragmentManager fragmentManager;
+
+    private MainTabManager(FragmentActivity activity, int containerId) {
+        this.containerId = containerId;
+        fragmentManager = activity.d();
+        initFragments();
+    }
+
+    /**
+     * Arguments count only on the first call; later calls return that instance even for another
+     * activity or container.
+     */
+    public static MainTabManager getInstance(FragmentActivity activity, int containerId) {
+        if (instance == null) {
+            instance = new MainTabManager(activity, containerId);
+        }
+        return instance;
+    }
+
+    /**
+     * List order fixes the indexes: 0 follow, 1 friends, 2 explore, 3 user photos.
+     */
+    private void initFragments() {
+        fragments = new ArrayList<>();
+        fragments.add(new FollowPhotoFragment());
+        fragments.add(new FriendsFragment());
+        fragments.add(new ExplorePhotoFragment());
+        fragments.add(new UserPhotoFragment());
+        FragmentTransaction transaction = fragmentManager.a();
+        for (Fragment fragment : fragments) {
+            transaction.a(containerId, fragment);
+        }
+        transaction.a();
+    }
+
+    public void hideAll() {
+        FragmentTransaction transaction = fragmentManager.a();
+        for (Fragment fragment : fragments) if (fragment != null) {
+            transaction.c(fragment);
+        }
+        transaction.a();
+    }
+
+    /**
+     * index must be 0 to 3; anything else throws IndexOutOfBoundsException.
+     */
+    public Fragment getFragment(int index) {
+        return fragments.get(index);
+    }
+
+    /**
+     * Hides every tab in one transaction, then shows the chosen one in a second.
+     */
+    public void showFragment(int index) {
+        hideAll();
+        Fragment fragment = fragments.get(index);
+        FragmentTransaction transaction = fragmentManager.a();
+        transaction.e(fragment);
+        transaction.a();
+    }
+}

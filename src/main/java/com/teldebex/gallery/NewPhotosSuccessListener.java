@@ -1,0 +1,19 @@
+package com.teldebex.gallery;
+
+import com.google.gson.Gson;
+import com.teldebex.response.PagedListResponse;
+
+class NewPhotosSuccessListener implements b.a.a.s.b_2<String> {
+
+    final FollowPhotoFragment fragment;
+
+    NewPhotosSuccessListener(FollowPhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String result) {
+        // Parses the body as one page and hands it to handleResult.
+        fragment.handleResult(new Gson().fromJson(result, PagedListResponse.class));
+    }
+}

@@ -1,0 +1,28 @@
+package com.teldebex.gallery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.teldebex.entity.Photo;
+
+class PhotoAddedReceiver extends BroadcastReceiver {
+
+    final FollowPhotoFragment fragment;
+
+    PhotoAddedReceiver(FollowPhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // An intent without an action makes getAction() null and throws here; only ADD_PHOTO is
+        // handled.
+        if (intent.getAction().equals("ADD_PHOTO")) {
+            Photo photo = (Photo)intent.getSerializableExtra("https://photos.teldebex.com/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270");
+            // The newest photo goes first, inserted at index 0 without reloading any page.
+            fragment.photos.add(0, photo);
+            fragment.adapter.c();
+        }
+    }
+}

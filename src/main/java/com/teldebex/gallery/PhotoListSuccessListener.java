@@ -1,0 +1,19 @@
+package com.teldebex.gallery;
+
+import com.google.gson.Gson;
+import com.teldebex.response.PagedListResponse;
+
+class PhotoListSuccessListener implements b.a.a.s.b_2<String> {
+
+    final UserPhotoFragment fragment;
+
+    PhotoListSuccessListener(UserPhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(String result) {
+        // Parses the body as one page and hands it to onPhotosLoaded for appending.
+        fragment.onPhotosLoaded(new Gson().fromJson(result, PagedListResponse.class));
+    }
+}

@@ -1,0 +1,109 @@
+package com.teldebex.gallery;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.toolbox.q;
+import com.scwang.smartrefresh.layout.api.j;
+import com.teldebex.R;
+import com.teldebex.adapter2.PhotoListAdapter;
+import com.teldebex.base.BaseActivity;
+import com.teldebex.base.BaseFragment;
+import com.teldebex.entity.Photo;
+import com.teldebex.response.PagedListResponse;
+import com.teldebex.utils.RequestUrlBuilder;
+import com.teldebex.viewmodel.StateViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Photo search using the searchPhoto command, ten per page. Queries are triggered by
+ * StateViewModel name and flag updates and by the refresh listeners.
+ */
+public class SearchFragment extends BaseFragment {
+    private View rootView;
+    private PhotoListAdapter adapter;
+    private RecyclerView recyclerView;
+    private StateViewModel viewModel;
+    j refreshLayout;
+    String searchText;
+    /**
+     * Starts true, so nothing is queried until the flag observer delivers false. A null flag makes
+     * the unboxing in search() throw.
+     */
+    Boolean searchEnabled = true;
+    ArrayList<Photo> photos = new ArrayList<>();
+
+    private void bindRefreshListeners() {
+        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.a(new LoadMoreListener(this));
+    }
+
+    public void observeViewModel() {
+        viewModel = androidx.lifecycle.D.a(activity).a(StateViewModel.class);
+        viewModel.getName().a(activity, new SearchTextObserver(this));
+
+        viewModel.getFlag().a(activity, new SearchFlagObserver(this));
+    }
+
+    public void initViews() {
+        rootView = View.inflate(activity, R.layout.fragment_sw_search, null);
+
+        refreshLayout = (j) rootView.findViewById(R.id.search_refresh_layout);
+        recyclerView = rootView.findViewById(R.id.search_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new PhotoListAdapter(activity, photos, user);
+        recyclerView.setAdapter(adapter);
+    }
+
+    // Only queries once the flag is cleared and a search text is present
+    public void search() {
+        if (!searchEnabled && searchText != null) {
+            Map<String, Object> params = new HashMap<>();
+            params.put("searchText", searchText);
+            params.put("limit", 10);
+            // currentPage 0 requests page 1.
+            params.put("page", currentPage + 1);
+
+            String url = RequestUrlBuilder.build(params, "https://photos.example/service/?command=searchPhoto");
+            q request = new q(url, new SearchSuccessListener(this), new SearchErrorListener(this));
+            BaseActivity.requestQueue.a(request);
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // initViews must come first, since an observer update can call search(), and its result
+        // uses refreshLayout and adapter. No initial load happens here; the first query comes from
+        // the observers.
+        initViews();
+        observeViewModel();
+        bindRefreshListeners();
+
+        return rootView;
+    }
+
+    public void handleResult(PagedListResponse response) {
+        applyPage(response);
+
+        // Unlike FollowPhotoFragment, the branch for states other than "loaded" and "noData" makes
+        // only the single c() call.
+        if (loadState.equals("loaded") || loadState.equals("noData")) {
+            refreshLayout.c();
+            refreshLayout.b();
+        } else {
+            refreshLayout.c();
+        }
+
+        // Results accumulate across pages. Only RefreshListener clears photos.
+        photos.addAll(response.getPhotoList());
+        adapter.c();
+    }
+}
