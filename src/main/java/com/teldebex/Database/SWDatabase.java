@@ -23,7 +23,7 @@ public abstract class SWDatabase extends RoomDatabase {
                     // The application context keeps the singleton from holding an Activity. The
                     // context passed on any later call is ignored.
                     instance = Room.databaseBuilder(context.getApplicationContext(), SWDatabase.class, "messages_data")
-                            .b()
+                            .fallbackToDestructiveMigration()
                             .build();
                 }
             }

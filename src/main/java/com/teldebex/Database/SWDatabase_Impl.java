@@ -72,6 +72,21 @@ public final class SWDatabase_Impl extends SWDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Message`");
+      _db.execSQL("DELETE FROM `Friend`");
+      _db.execSQL("DELETE FROM `Badge`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views. The table names listed must match the CREATE TABLE
     // names exactly, or changes to that table will not notify observers.

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-import b.a.a.s.a_2;
-import b.a.a.x;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener.
  */
-class AccountErrorListener2 implements a_2 {
+class AccountErrorListener2 implements ErrorListener {
 
     // Activity.
     final AccountActivity activity;
@@ -30,7 +30,7 @@ class AccountErrorListener2 implements a_2 {
      * @param error Error.
      */
     @Override
-    public void a(x error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.context, R.string.error_network, Toast.LENGTH_LONG).show();
     }
 }

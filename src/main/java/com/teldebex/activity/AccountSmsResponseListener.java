@@ -5,12 +5,12 @@ import com.teldebex.response.SmsCodeResponse;
 
 import org.json.JSONObject;
 
-import b.a.a.s.b_2;
+import com.android.volley.Response.Listener;
 
 /**
  * SMS API response listener.
  */
-class AccountSmsResponseListener implements b_2<JSONObject> {
+class AccountSmsResponseListener implements Listener<JSONObject> {
 
     // Activity.
     final AccountActivity activity;
@@ -30,7 +30,7 @@ class AccountSmsResponseListener implements b_2<JSONObject> {
      * @param response Response.
      */
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         Gson gson = new Gson();
         SmsCodeResponse response2 = gson.fromJson(response.toString(), SmsCodeResponse.class);
         activity.codeField.setEnabled(true);

@@ -28,7 +28,7 @@ class AlbumLoadListener implements AlbumLoader.AlbumLoadCallback {
      * @param albums Albums.
      */
     @Override
-    public void a(List<Album> albums) {
+    public void onAlbumsLoaded(List<Album> albums) {
         // Add to list.
         activity.albumList.addAll(albums);
         // Display.

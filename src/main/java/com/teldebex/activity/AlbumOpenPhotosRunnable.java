@@ -37,12 +37,12 @@ class AlbumOpenPhotosRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.loadingView.c();
+        activity.loadingView.hide();
         Intent intent = new Intent(activity.context, PhotosActivity.class);
         ArrayList paths = new ArrayList(albums);
         intent.putExtra("imageList", paths);
         intent.putExtra("ALBUM_NAME", activity.albumList.get(position).getName());
         intent.putExtra("IS_AVATAR", activity.isAvatar);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 1);
     }
 }

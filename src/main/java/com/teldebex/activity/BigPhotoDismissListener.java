@@ -26,6 +26,6 @@ class BigPhotoDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        activity.dialogHelper.c(4);
+        activity.dialogHelper.setState(4);
     }
 }

@@ -8,7 +8,7 @@ import com.teldebex.base.BaseApplication;
 /**
  * Page change callback.
  */
-class BigPhotoPageChangeListener implements ViewPager.f {
+class BigPhotoPageChangeListener implements ViewPager.OnPageChangeListener {
 
     // Activity.
     final BigPhotoActivity activity;
@@ -36,7 +36,7 @@ class BigPhotoPageChangeListener implements ViewPager.f {
      * @param positionOffsetPixels Position offset pixels.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         float offset = activity.pageIndicator.getMeasuredWidth() * positionOffset;
         params.setMarginStart(BaseApplication.getScreenWidth() - positionOffsetPixels - (int) offset);
         activity.pageIndicator.setLayoutParams(params);
@@ -48,7 +48,7 @@ class BigPhotoPageChangeListener implements ViewPager.f {
      * @param position Position.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
     }
 
     /**
@@ -57,6 +57,6 @@ class BigPhotoPageChangeListener implements ViewPager.f {
      * @param state State.
      */
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

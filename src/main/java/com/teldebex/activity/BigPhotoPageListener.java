@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Page change listener.
  */
-class BigPhotoPageListener implements ViewPager.f {
+class BigPhotoPageListener implements ViewPager.OnPageChangeListener {
 
     // Activity.
     final SearchActivity activity;
@@ -27,7 +27,7 @@ class BigPhotoPageListener implements ViewPager.f {
      * @param positionOffsetPixels position offset pixels.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Do nothing.
     }
 
@@ -37,8 +37,8 @@ class BigPhotoPageListener implements ViewPager.f {
      * @param position Position.
      */
     @Override
-    public void b(int position) {
-        activity.searchFragment.a(position == 0);
+    public void onPageSelected(int position) {
+        activity.searchFragment.setFlag(position == 0);
     }
 
     /**
@@ -47,6 +47,6 @@ class BigPhotoPageListener implements ViewPager.f {
      * @param state State.
      */
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

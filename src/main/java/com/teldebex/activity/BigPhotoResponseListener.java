@@ -3,12 +3,12 @@ package com.teldebex.activity;
 import com.google.gson.Gson;
 import com.teldebex.response.PagedListResponse;
 
-import b.a.a.s.b_2;
+import com.android.volley.Response.Listener;
 
 /**
  * Response listener.
  */
-class BigPhotoResponseListener implements b_2<String> {
+class BigPhotoResponseListener implements Listener<String> {
 
     // Activity.
     final BigPhotoActivity activity;
@@ -28,7 +28,7 @@ class BigPhotoResponseListener implements b_2<String> {
      * @param response Response.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Gson gson = new Gson();
         PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
         activity.showResults(response2);

@@ -35,6 +35,6 @@ class BigPhotoSharedElementCallback extends SharedElementCallback {
     public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
         String path = ((Media) activity.photoAdapter.getMedia().get(activity.viewPager.getCurrentItem())).getPath();
         sharedElements.clear();
-        sharedElements.put(path, activity.photoHelper.c());
+        sharedElements.put(path, activity.photoHelper.getCurrentView());
     }
 }

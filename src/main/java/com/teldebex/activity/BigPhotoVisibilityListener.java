@@ -2,12 +2,12 @@ package com.teldebex.activity;
 
 import android.view.View;
 
-import com.teldebex.adapter.BigPhotoAdapter;
+import com.teldebex.adapter2.PhotoPagerAdapter;
 
 /**
  * On page click listener.
  */
-class BigPhotoVisibilityListener implements BigPhotoAdapter.OnPageClickListener {
+class BigPhotoVisibilityListener implements PhotoPagerAdapter.OnPageClickListener {
 
     // Activity.
     final BigPhotoActivity activity;
@@ -27,7 +27,7 @@ class BigPhotoVisibilityListener implements BigPhotoAdapter.OnPageClickListener 
      * @param position Position.
      */
     @Override
-    public void a(int position) {
+    public void onPageClick(int position) {
         int visibility = activity.overlayView.getVisibility();
         activity.overlayView.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         activity.showSystemUi(visibility == View.VISIBLE);

@@ -7,7 +7,7 @@ import com.teldebex.R;
 /**
  * Any country request failure shows one generic connection-error toast, whatever the error.
  */
-class CountryErrorListener implements b.a.a.s.a_2 {
+class CountryErrorListener implements com.android.volley.Response.ErrorListener {
     final CountryActivity activity;
 
     CountryErrorListener(CountryActivity activity){
@@ -15,7 +15,7 @@ class CountryErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public void a(b.a.a.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(activity.context, R.string.connectionError, Toast.LENGTH_LONG).show();
     }
 }

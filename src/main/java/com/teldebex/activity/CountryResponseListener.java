@@ -6,7 +6,7 @@ import com.teldebex.response.PagedListResponse;
 /**
  * Parses a successful country response as a paged list and hands it to the activity.
  */
-class CountryResponseListener implements b.a.a.s.b_2<String> {
+class CountryResponseListener implements com.android.volley.Response.Listener<String> {
     final CountryActivity activity;
 
     CountryResponseListener(CountryActivity activity){
@@ -14,7 +14,7 @@ class CountryResponseListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Gson gson = new Gson();
         PagedListResponse countryResponse = gson.fromJson(response, PagedListResponse.class);
         CountryActivity.handleCountries(activity, countryResponse);

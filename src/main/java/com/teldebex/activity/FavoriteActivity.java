@@ -27,7 +27,7 @@ public class FavoriteActivity extends BaseActivity {
     private RecyclerView recyclerView;
     List<Favorite> favorites = new ArrayList<>();
     private FavoriteAdapter adapter;
-    com.scwang.smartrefresh.layout.a.j refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * This binds the refresh layout and list; it must run before setupRefresh, which registers
@@ -70,7 +70,7 @@ public class FavoriteActivity extends BaseActivity {
 
         StringRequest stringRequest = new StringRequest(url, new FavoriteResponseListener(this), new FavoriteErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
@@ -81,20 +81,20 @@ public class FavoriteActivity extends BaseActivity {
         applyPage(paramBaseEntity);
 
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         else {
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Items are appended, never replaced, so the list grows with each page.
         favorites.addAll(paramBaseEntity.getFavoriteList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     private void setupRefresh(){
-        refreshLayout.a(new FavoriteRefreshListener(this));
-        refreshLayout.a(new FavoriteLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FavoriteRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FavoriteLoadMoreListener(this));
     }
 }

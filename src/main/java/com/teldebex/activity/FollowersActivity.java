@@ -28,7 +28,7 @@ import java.util.Map;
 public class FollowersActivity extends BaseActivity {
 
     private FollowAdapter adapter;
-    private com.scwang.smartrefresh.layout.a.j refreshLayout;
+    private com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
     private List<Follow> follows = new ArrayList<>();
     private RecyclerView recyclerView;
 
@@ -49,18 +49,18 @@ public class FollowersActivity extends BaseActivity {
 
         StringRequest stringRequest = new StringRequest(url, new FollowersResponseListener(this), new FollowersErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     void onFollowersLoaded(PagedListResponse paramBaseEntity) {
         applyPage(paramBaseEntity);
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
-            refreshLayout.a();
-        } else refreshLayout.b();
+            refreshLayout.finishLoadMore();
+        } else refreshLayout.finishLoadMoreWithNoMoreData();
         // Appended to the existing rows; nothing is cleared here.
         follows.addAll(paramBaseEntity.getFollowList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FollowersActivity extends BaseActivity {
      * The position comes from the clicked row view and opens that follower's profile.
      */
     public void onItemClick(View paramBundle) {
-        int position = recyclerView.f(paramBundle);
+        int position = recyclerView.getChildAdapterPosition(paramBundle);
         Intent intent = new Intent(context, UserActivity.class);
         intent.putExtra("friend", follows.get(position).getUser());
         context.startActivity(intent);
@@ -103,11 +103,11 @@ public class FollowersActivity extends BaseActivity {
         StringRequest stringRequest = new FollowersRequest(this, 1, "https://app.example/service/?command=updateFollowers",
                 new FollowersNoOpResponseListener(this), new FollowersErrorToastListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     private void setupRefresh(){
-        refreshLayout.a(new FollowersRefreshListener(this));
-        refreshLayout.a(new FollowersLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FollowersRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FollowersLoadMoreListener(this));
     }
 }

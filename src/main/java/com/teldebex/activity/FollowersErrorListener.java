@@ -2,7 +2,7 @@ package com.teldebex.activity;
 
 import android.widget.Toast;
 
-class FollowersErrorListener implements b.a.a.s.a_2 {
+class FollowersErrorListener implements com.android.volley.Response.ErrorListener {
     final FollowersActivity activity;
 
     FollowersErrorListener(FollowersActivity activity) {
@@ -13,7 +13,7 @@ class FollowersErrorListener implements b.a.a.s.a_2 {
      * A failed page load shows a long error toast.
      */
     @Override
-    public void a(b.a.a.x paramVolleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
         Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
     }
 }

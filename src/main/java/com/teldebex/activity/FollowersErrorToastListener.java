@@ -2,7 +2,7 @@ package com.teldebex.activity;
 
 import android.widget.Toast;
 
-class FollowersErrorToastListener implements b.a.a.s.a_2 {
+class FollowersErrorToastListener implements com.android.volley.Response.ErrorListener {
     final FollowersActivity activity;
     FollowersErrorToastListener(FollowersActivity activity) {
         this.activity = activity;
@@ -12,7 +12,7 @@ class FollowersErrorToastListener implements b.a.a.s.a_2 {
      * A failed followers update shows the same long error toast.
      */
     @Override
-    public void a(b.a.a.x paramVolleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
         Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
     }
 }

@@ -1,6 +1,6 @@
 package com.teldebex.activity;
 
-class FollowersLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class FollowersLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     final FollowersActivity activity;
 
     FollowersLoadMoreListener(FollowersActivity activity) {
@@ -11,7 +11,7 @@ class FollowersLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 
      * Loading more sends the next-page request, the same call a refresh uses.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.j paramRefreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout paramRefreshLayout) {
         this.activity.setupActionBar();
     }
 }

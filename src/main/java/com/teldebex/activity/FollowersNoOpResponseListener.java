@@ -1,6 +1,6 @@
 package com.teldebex.activity;
 
-class FollowersNoOpResponseListener implements b.a.a.s.b_2<String> {
+class FollowersNoOpResponseListener implements com.android.volley.Response.Listener<String> {
     final FollowersActivity activity;
 
     FollowersNoOpResponseListener(FollowersActivity activity) {
@@ -11,6 +11,6 @@ class FollowersNoOpResponseListener implements b.a.a.s.b_2<String> {
      * The update reply is ignored; only a failure is reported.
      */
     @Override
-    public void a(String paramBaseEntity) {
+    public void onResponse(String paramBaseEntity) {
     }
 }

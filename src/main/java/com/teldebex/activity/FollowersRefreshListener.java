@@ -1,6 +1,6 @@
 package com.teldebex.activity;
 
-class FollowersRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class FollowersRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     final FollowersActivity activity;
 
     FollowersRefreshListener(FollowersActivity activity) {
@@ -11,7 +11,7 @@ class FollowersRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
      * A refresh sends the same next-page request that loading more uses.
      */
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.j paramRefreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout paramRefreshLayout) {
         this.activity.setupActionBar();
     }
 }

@@ -3,7 +3,7 @@ package com.teldebex.activity;
 import com.google.gson.Gson;
 import com.teldebex.response.PagedListResponse;
 
-class FollowersResponseListener implements b.a.a.s.b_2<String> {
+class FollowersResponseListener implements com.android.volley.Response.Listener<String> {
     final FollowersActivity activity;
 
     FollowersResponseListener(FollowersActivity activity) {
@@ -14,7 +14,7 @@ class FollowersResponseListener implements b.a.a.s.b_2<String> {
      * Parses the JSON page into a PagedListResponse for the activity to append.
      */
     @Override
-    public void a(String paramBaseEntity) {
+    public void onResponse(String paramBaseEntity) {
         this.activity.onFollowersLoaded(new Gson().fromJson(paramBaseEntity, PagedListResponse.class));
 
     }

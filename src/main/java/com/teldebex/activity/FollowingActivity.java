@@ -30,7 +30,7 @@ public class FollowingActivity extends BaseActivity {
     private RecyclerView recyclerView;
     List<Follow> followings = new ArrayList<>();
     private FollowAdapter2 adapter;
-    com.scwang.smartrefresh.layout.a.j refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * user must be read from the intent before any request, since setupActionBar sends
@@ -64,7 +64,7 @@ public class FollowingActivity extends BaseActivity {
 
         StringRequest stringRequest = new StringRequest(url, new FollowingResponseListener(this), new FollowingErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FollowingActivity extends BaseActivity {
     }
 
     public void onItemClick(View paramBundle) {
-        int position = recyclerView.f(paramBundle);
+        int position = recyclerView.getChildAdapterPosition(paramBundle);
         Intent intent = new Intent(context, UserActivity.class);
         // Opens the followed account through getFriend, where the followers list uses getUser.
         intent.putExtra("friend", followings.get(position).getFriend());
@@ -87,17 +87,17 @@ public class FollowingActivity extends BaseActivity {
 
     void onFollowingLoaded(PagedListResponse paramBaseEntity) {
         applyPage(paramBaseEntity);
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
-            refreshLayout.a();
-        } else refreshLayout.b();
+            refreshLayout.finishLoadMore();
+        } else refreshLayout.finishLoadMoreWithNoMoreData();
         // Appended to the rows already shown.
         followings.addAll(paramBaseEntity.getFollowList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     private void setupRefresh(){
-        refreshLayout.a(new FollowingRefreshListener(this));
-        refreshLayout.a(new FollowingLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FollowingRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new FollowingLoadMoreListener(this));
     }
 }

@@ -26,7 +26,7 @@ public class GreetActivity extends BaseActivity {
     private RecyclerView recyclerView;
     List<Greet> greets = new ArrayList<>();
     private GreetAdapter adapter;
-    private com.scwang.smartrefresh.layout.a.j refreshLayout;
+    private com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * refreshLayout is bound here before both refresh listeners are registered on it.
@@ -40,8 +40,8 @@ public class GreetActivity extends BaseActivity {
         adapter = new GreetAdapter(context, greets, savedUser.get_id());
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.a(new GreetRefreshListener(this));
-        refreshLayout.a(new GreetRefreshListener2(this));
+        refreshLayout.setOnRefreshListener(new GreetRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new GreetRefreshListener2(this));
     }
 
     public void setupActionBar() {
@@ -56,7 +56,7 @@ public class GreetActivity extends BaseActivity {
 
         StringRequest stringRequest = new StringRequest(url, new GreetPhotosResponseListener(this), new GreetLoadErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
@@ -75,7 +75,7 @@ public class GreetActivity extends BaseActivity {
         StringRequest stringRequest = new GreetUserRequest(this, 1, "https://app.example/service/?command=updateGreet",
                 new GreetEmptyResponseListener(this), new GreetRefreshErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     /**
@@ -83,12 +83,12 @@ public class GreetActivity extends BaseActivity {
      */
     public void onGreetsLoaded(PagedListResponse paramBaseEntity) {
         applyPage(paramBaseEntity);
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
-            refreshLayout.a();
-        } else refreshLayout.b();
+            refreshLayout.finishLoadMore();
+        } else refreshLayout.finishLoadMoreWithNoMoreData();
         // Appended to the greetings already shown.
         greets.addAll(paramBaseEntity.getGreetList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

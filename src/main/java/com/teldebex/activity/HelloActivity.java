@@ -30,11 +30,11 @@ public class HelloActivity extends BaseActivity {
         ImageView paramBundle = findViewById(R.id.avatar);
         TextView textView = findViewById(R.id.name_text);
         contentEdit = findViewById(R.id.edit_content);
-        com.bumptech.glide.g.e_2 requestOptions = com.bumptech.glide.g.e_2.a(new com.bumptech.glide.c.d.a.w(5));
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5));
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(String.format("https://avatars.app.example/%1$s?x-oss-process=image/resize,m_fixed,h_140,w_140", this.user.getAvatarPath()));
 
-        requestBuilder.a(requestOptions);
+        requestBuilder.apply(requestOptions);
         requestBuilder.into(paramBundle);
         textView.setText(user.getName());
         EditText editText = contentEdit;
@@ -79,6 +79,6 @@ public class HelloActivity extends BaseActivity {
         StringRequest stringRequest = new HelloRequest(this, 1, "https://app.example/service/?command=addGreet",
                 new HelloResponseListener(this), new HelloErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 }

@@ -28,11 +28,11 @@ public class LikeActivity extends BaseActivity {
     private RecyclerView recyclerView;
     List<Like> likes = new ArrayList<>();
     private LikeAdapter adapter;
-    com.scwang.smartrefresh.layout.a.j refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     private void setListeners(){
-        refreshLayout.a(new LikeRefreshListener(this));
-        refreshLayout.a(new LikeLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new LikeRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LikeLoadMoreListener(this));
     }
 
     private void initViews(){
@@ -58,7 +58,7 @@ public class LikeActivity extends BaseActivity {
 
         StringRequest stringRequest = new StringRequest(url, new LikeResponseListener(this), new LikeErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LikeActivity extends BaseActivity {
      * Every row opens MessageActivity with no extras.
      */
     public void onItemClick(View paramBundle) {
-        recyclerView.f(paramBundle);
+        recyclerView.getChildAdapterPosition(paramBundle);
         Intent intent = new Intent(context, MessageActivity.class);
         this.startActivity(intent);
     }
@@ -86,15 +86,15 @@ public class LikeActivity extends BaseActivity {
         applyPage(paramBaseEntity);
 
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         else {
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Appended to the likes already shown.
         likes.addAll(paramBaseEntity.getLikeList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
 }

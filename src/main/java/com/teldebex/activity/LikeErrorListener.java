@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-import b.a.a.s.a_2;
-import b.a.a.x;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener.
  */
-class LikeErrorListener implements a_2 {
+class LikeErrorListener implements ErrorListener {
 
     // Activity.
     final LikeActivity activity;
@@ -30,8 +30,8 @@ class LikeErrorListener implements a_2 {
      * @param error Error.
      */
     @Override
-    public void a(x error) {
-        activity.refreshLayout.c();
+    public void onErrorResponse(VolleyError error) {
+        activity.refreshLayout.finishRefresh();
         Toast.makeText(activity.context, R.string.error_network,
                 Toast.LENGTH_LONG).show();
     }

@@ -1,12 +1,12 @@
 package com.teldebex.activity;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * On load more listener.
  */
-class LikeLoadMoreListener implements b_2 {
+class LikeLoadMoreListener implements OnLoadMoreListener {
 
     // Activity.
     final LikeActivity activity;
@@ -26,7 +26,7 @@ class LikeLoadMoreListener implements b_2 {
      * @param content Refresh layout.
      */
     @Override
-    public void a(j content) {
+    public void onLoadMore(RefreshLayout content) {
         activity.loadLikes();
     }
 }

@@ -3,12 +3,12 @@ package com.teldebex.activity;
 import com.google.gson.Gson;
 import com.teldebex.response.PagedListResponse;
 
-import b.a.a.s.b_2;
+import com.android.volley.Response.Listener;
 
 /**
  * Response listener.
  */
-class LikeResponseListener implements b_2<String> {
+class LikeResponseListener implements Listener<String> {
 
     // Activity.
     final LikeActivity activity;
@@ -28,9 +28,9 @@ class LikeResponseListener implements b_2<String> {
      * @param response Response.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Gson gson = new Gson();
         PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.showResults(response2);
+        activity.onLikesLoaded(response2);
     }
 }

@@ -3,12 +3,12 @@ package com.teldebex.activity;
 import com.google.gson.Gson;
 import com.teldebex.response.LocationSearchResponse;
 
-import b.a.a.s.b_2;
+import com.android.volley.Response.Listener;
 
 /**
  * Response listener.
  */
-class LocationGeocodeListener implements b_2<String> {
+class LocationGeocodeListener implements Listener<String> {
 
     // Activity.
     final LocationActivity activity;
@@ -28,7 +28,7 @@ class LocationGeocodeListener implements b_2<String> {
      * @param response Response.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Gson gson = new Gson();
         LocationSearchResponse locationResponse =
                 gson.fromJson(response, LocationSearchResponse.class);

@@ -2,13 +2,13 @@ package com.teldebex.activity;
 
 import android.widget.Toast;
 
-import b.a.a.s.a_2;
-import b.a.a.x;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
 
 /**
  * Request error listener.
  */
-class LocationRequestErrorListener implements a_2 {
+class LocationRequestErrorListener implements ErrorListener {
 
     // Location activity.
     final LocationActivity activity;
@@ -28,7 +28,7 @@ class LocationRequestErrorListener implements a_2 {
      * @param error Error.
      */
     @Override
-    public void a(x error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.context, "\u7f51\u7edc\u8bf7\u6c42\u5931\u8d25",
                 Toast.LENGTH_LONG).show();
     }

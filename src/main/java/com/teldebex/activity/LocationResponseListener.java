@@ -7,12 +7,12 @@ import com.teldebex.entity.Locations;
 import com.teldebex.entity.Position;
 import com.teldebex.response.GeocodeResponse;
 
-import b.a.a.s.b_2;
+import com.android.volley.Response.Listener;
 
 /**
  * Response listener.
  */
-class LocationResponseListener implements b_2<String> {
+class LocationResponseListener implements Listener<String> {
 
     // Activity.
     final LocationActivity activity;
@@ -32,7 +32,7 @@ class LocationResponseListener implements b_2<String> {
      * @param response Response.
      */
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Gson gson = new Gson();
         GeocodeResponse geocodeResponse = gson.fromJson(response, GeocodeResponse.class);
         Locations hiddenLocation = new Locations();
@@ -49,6 +49,8 @@ class LocationResponseListener implements b_2<String> {
         activity.locations.add(hiddenLocation);
         addressLocation.setName(address);
         activity.locations.add(addressLocation);
-        activity.adapter.c();
+        activity.adapter.notifyDataSetChanged();
+        // The nearby places follow the two rows above.
+        activity.searchPlace();
     }
 }

@@ -30,7 +30,7 @@ class MessageListObserver implements Observer<List<Message>> {
      */
     @Override
     public void onChanged(List<Message> messages) {
-        activity.adapter.a(messages);
-        activity.recyclerView.i(activity.adapter.a() - 1);
+        activity.adapter.setMessages(messages);
+        activity.recyclerView.scrollToPosition(activity.adapter.getItemCount() - 1);
     }
 }

@@ -64,5 +64,7 @@ class MessageTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // setText replaces the text object, so the one seen before the change can be stale.
+        lastText = s;
     }
 }

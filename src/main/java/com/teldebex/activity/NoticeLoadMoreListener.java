@@ -1,12 +1,12 @@
 package com.teldebex.activity;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more callback: calls loadNotices without resetting page, state or the list.
  */
-class NoticeLoadMoreListener implements b_2 {
+class NoticeLoadMoreListener implements OnLoadMoreListener {
     final NoticeActivity activity;
 
     NoticeLoadMoreListener(NoticeActivity activity){
@@ -14,7 +14,7 @@ class NoticeLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j content) {
+    public void onLoadMore(RefreshLayout content) {
         activity.loadNotices();
     }
 }

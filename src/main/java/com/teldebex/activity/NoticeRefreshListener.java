@@ -1,9 +1,9 @@
 package com.teldebex.activity;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class NoticeRefreshListener implements d_2 {
+class NoticeRefreshListener implements OnRefreshListener {
     final NoticeActivity activity;
 
     NoticeRefreshListener(NoticeActivity activity){
@@ -11,7 +11,7 @@ class NoticeRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(j content) {
+    public void onRefresh(RefreshLayout content) {
         // Pull-to-refresh restarts paging: page, load state and list are reset before reloading.
         activity.currentPage = 0;
         activity.loadState = "loading";

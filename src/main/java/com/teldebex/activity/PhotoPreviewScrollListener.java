@@ -15,7 +15,7 @@ class PhotoPreviewScrollListener extends RecyclerView.OnScrollListener {
         // State 0 is idle; only after scrolling settles are the position, title and check state
         // updated.
         if (paramInt == 0) {
-            this.activity.position = this.activity.previewLayoutManager.H();
+            this.activity.position = this.activity.previewLayoutManager.findFirstVisibleItemPosition();
             this.activity.updateTitle();
             this.activity.updateCheckState();
         }

@@ -13,7 +13,7 @@ class PhotosPageSelectedListener implements PhotoSelectAdapter.OnPhotoSelectList
      * Forwards the selected page index unchanged to the photos activity.
      */
     @Override
-    public void onPageSelected(int paramInt) {
+    public void onPhotoSelect(int paramInt) {
         this.activity.selectPage(paramInt);
     }
 }

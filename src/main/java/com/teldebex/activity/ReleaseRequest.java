@@ -1,17 +1,17 @@
 package com.teldebex.activity;
 
-import com.android.volley.toolbox.q;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import b.a.a.s.a_2;
-import b.a.a.s.b_2;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
 
 /**
  * Release request with media.
  */
-class ReleaseRequest extends q {
+class ReleaseRequest extends StringRequest {
 
     // Activity.
     final ReleaseActivity activity;
@@ -26,7 +26,7 @@ class ReleaseRequest extends q {
      * @param errorListener    Error listener.
      */
     ReleaseRequest(ReleaseActivity activity, int method, String url,
-                   b_2<String> responseListener, a_2 errorListener) {
+                   Listener<String> responseListener, ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
         this.activity = activity;
     }
@@ -37,7 +37,7 @@ class ReleaseRequest extends q {
      * @return Map.
      */
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("user", activity.savedUser.get_id());
         map.put("userId", String.valueOf(activity.savedUser.getId()));

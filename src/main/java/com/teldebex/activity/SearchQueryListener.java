@@ -27,7 +27,7 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
      */
     @Override
     public boolean onQueryTextChange(String newText) {
-        activity.searchFragment.a(newText);
+        activity.searchFragment.setName(newText);
         return true;
     }
 

@@ -2,7 +2,7 @@ package com.teldebex.activity;
 
 import android.widget.Toast;
 
-class UserErrorListener implements b.a.a.s.a_2 {
+class UserErrorListener implements com.android.volley.Response.ErrorListener {
     final UserActivity activity;
 
     UserErrorListener(UserActivity activity) {
@@ -13,8 +13,8 @@ class UserErrorListener implements b.a.a.s.a_2 {
      * Any failure stops the refresh indicator and shows a long error toast.
      */
     @Override
-    public void a(b.a.a.x paramVolleyError) {
-        this.activity.refreshLayout.c();
+    public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
+        this.activity.refreshLayout.finishRefresh();
         Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
     }
 }

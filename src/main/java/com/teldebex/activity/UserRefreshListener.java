@@ -1,12 +1,12 @@
 package com.teldebex.activity;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * On refresh listener.
  */
-class UserRefreshListener implements d_2 {
+class UserRefreshListener implements OnRefreshListener {
 
     // Activity.
     final UserActivity activity;
@@ -26,7 +26,7 @@ class UserRefreshListener implements d_2 {
      * @param refreshContent Refresh layout.
      */
     @Override
-    public void b(j refreshContent) {
+    public void onRefresh(RefreshLayout refreshContent) {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.photos.clear();

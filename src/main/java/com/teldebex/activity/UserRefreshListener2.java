@@ -1,12 +1,12 @@
 package com.teldebex.activity;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Forwards the refresh layout's callback to the user activity's photo loader.
  */
-class UserRefreshListener2 implements b_2 {
+class UserRefreshListener2 implements OnLoadMoreListener {
     final UserActivity activity;
 
     UserRefreshListener2(UserActivity activity){
@@ -14,7 +14,7 @@ class UserRefreshListener2 implements b_2 {
     }
 
     @Override
-    public void a(j content) {
+    public void onLoadMore(RefreshLayout content) {
         activity.loadUserPhotos();
     }
 }

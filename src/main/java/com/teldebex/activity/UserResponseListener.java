@@ -3,7 +3,7 @@ package com.teldebex.activity;
 import com.google.gson.Gson;
 import com.teldebex.response.FollowResponse;
 
-class UserResponseListener implements b.a.a.s.b_2<String> {
+class UserResponseListener implements com.android.volley.Response.Listener<String> {
     final UserActivity activity;
 
     UserResponseListener(UserActivity activity) {
@@ -14,7 +14,7 @@ class UserResponseListener implements b.a.a.s.b_2<String> {
      * Parses the JSON body into a FollowResponse and passes it to updateFollowButton.
      */
     @Override
-    public void a(String paramBaseEntity) {
+    public void onResponse(String paramBaseEntity) {
         FollowResponse followRsp = new Gson().fromJson(paramBaseEntity, FollowResponse.class);
         this.activity.updateFollowButton(followRsp);
     }

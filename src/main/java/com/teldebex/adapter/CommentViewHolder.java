@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.teldebex.R;
 import com.teldebex.entity.Comment;
 import com.teldebex.entity.User;
@@ -46,14 +46,14 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** 显示 Comment 信息 */
-    public void bindComment(Context context, Comment comment, RequestListener listener) {
+    public void bindComment(Context context, Comment comment, RequestOptions options) {
         // comment.getUser() must be non-null; both the avatar path and the name come from it.
         User user = comment.getUser();
 
         String avatarUrl = String.format("https://avatars.photos.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80",
                 user.getAvatarPath());
         RequestBuilder<Drawable> builder = Glide.with(context).load(avatarUrl);
-        builder.listener(listener);
+        builder.apply(options);
         builder.into(avatar);
         nameText.setText(user.getName());
         contentText.setText(comment.getComment());

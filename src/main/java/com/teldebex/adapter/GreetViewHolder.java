@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.teldebex.R;
 import com.teldebex.entity.Greet;
 import com.teldebex.entity.User;
@@ -40,15 +40,15 @@ public class GreetViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** 显示 Greet 信息 */
-    public void bindGreet(Context context, Greet greet, RequestListener listener) {
+    public void bindGreet(Context context, Greet greet, RequestOptions options) {
         // greet.getUser() must be non-null, because both the avatar and the name read from it.
         User user = greet.getUser();
 
         String avatarUrl = String.format("https://avatars.photos.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80",
                 user.getAvatarPath());
         RequestBuilder<Drawable> builder = Glide.with(context).load(avatarUrl);
-        // The listener receives Glide's load callbacks and may be null.
-        builder.listener(listener);
+        // The options are applied to the avatar load.
+        builder.apply(options);
         builder.into(avatar);
         nameText.setText(user.getName());
         contentText.setText(greet.getContent());

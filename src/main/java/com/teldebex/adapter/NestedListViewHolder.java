@@ -17,7 +17,7 @@ public class NestedListViewHolder extends RecyclerView.ViewHolder {
     public NestedListViewHolder(View v) {
         super(v);
 
-        titleText = v.findViewById(R.id.comment_list);
-        nestedList = v.findViewById(R.id.description);
+        titleText = v.findViewById(R.id.description);
+        nestedList = v.findViewById(R.id.comment_list);
     }
 }

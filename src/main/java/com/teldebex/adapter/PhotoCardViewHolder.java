@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.teldebex.R;
 import com.teldebex.entity.Photo;
 
@@ -36,15 +36,15 @@ public class PhotoCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** 显示 Photo 的作者和描述 */
-    public void bindPhoto(Context context, Photo photo, RequestListener listener) {
+    public void bindPhoto(Context context, Photo photo, RequestOptions options) {
         // The query string asks for a fixed 80x80 avatar. UserViewHolder requests 140x140 from the
         // same host. photo.getUser() must be non-null, because it is read twice.
         String avatarUrl = String.format("https://avatars.photos.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80",
                 photo.getUser().getAvatarPath());
         RequestBuilder<Drawable> builder = Glide.with(context).load(avatarUrl);
-        // The caller's listener receives Glide's load success or failure callbacks. It may be
-        // null.
-        builder.listener(listener);
+        // The caller's options (rounded corners in the adapters) are applied to the avatar
+        // load.
+        builder.apply(options);
         builder.into(avatar);
         nameText.setText(photo.getUser().getName());
         descriptionText.setText(photo.getDescribe());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.teldebex.R;
 import com.teldebex.entity.Badge;
 import com.teldebex.entity.User;
@@ -50,14 +50,14 @@ public class UserViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** 显示用户的基本信息 */
-    public void bindUser(Context context, User user, RequestListener listener) {
+    public void bindUser(Context context, User user, RequestOptions options) {
         // 使用 Glide 根据 avatarPath 来异步下载并显示用户头像
         String avatarUrl = String.format("https://avatars.photos.example/%1$s?x-oss-process=image/resize,m_fixed,h_140,w_140",
                 user.getAvatarPath());
         // The query requests a fixed 140x140 avatar, larger than the 80x80 used in list rows. The
-        // listener receives Glide's load callbacks and may be null.
+        // options are applied to the avatar load.
         RequestBuilder<Drawable> request = Glide.with(context).load(avatarUrl);
-        request.listener(listener);
+        request.apply(options);
         request.into(avatar);
         nameText.setText(user.getName());
         signText.setText(user.getSign());

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-class AgreeGreetErrorListener implements b.a.a.s.a_2 {
+class AgreeGreetErrorListener implements com.android.volley.Response.ErrorListener {
     final GreetAdapter adapter;
 
     AgreeGreetErrorListener(GreetAdapter adapter) {
@@ -15,7 +15,7 @@ class AgreeGreetErrorListener implements b.a.a.s.a_2 {
      * Any failure shows the commonError toast, and the greet keeps its status.
      */
     @Override
-    public void a(b.a.a.x x) {
+    public void onErrorResponse(com.android.volley.VolleyError x) {
         Toast.makeText(adapter.context, R.string.commonError, Toast.LENGTH_LONG).show();
     }
 }

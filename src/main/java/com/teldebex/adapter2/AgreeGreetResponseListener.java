@@ -5,7 +5,7 @@ import com.teldebex.adapter.GreetViewHolder;
 import com.teldebex.entity.Greet;
 import com.teldebex.response.ObjectsResponse;
 
-class AgreeGreetResponseListener implements b.a.a.s.b_2<String> {
+class AgreeGreetResponseListener implements com.android.volley.Response.Listener<String> {
     final GreetAdapter adapter;
     final Greet greet;
     final GreetViewHolder holder;
@@ -17,7 +17,7 @@ class AgreeGreetResponseListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         Gson gson = new Gson();
         ObjectsResponse response = gson.fromJson(s, ObjectsResponse.class);
 

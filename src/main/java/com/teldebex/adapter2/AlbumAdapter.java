@@ -89,7 +89,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       List<Image> images = album.getImages();
 
       // The first image is the cover, so every album must hold at least one image.
-      com.bumptech.glide.c_2.b(context).a(images.get(0).getPath()).a(holder.image);
+      com.bumptech.glide.Glide.with(context).load(images.get(0).getPath()).into(holder.image);
 
       holder.title.setText(album.getName());
       // The subtitle shows how many images the album holds.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldebex.R;
+import com.teldebex.activity.CountryActivity;
 import com.teldebex.entity.Country;
 
 import java.util.List;
@@ -33,6 +34,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         holder.chineseName.setText(country.getChineseSimplified());
         // The code gets a "+ " prefix with a space, so "44" shows as "+ 44".
         holder.isoCode.setText("+ " + country.getISOCode());
+        holder.rowLayout.setOnClickListener(new CountryClickListener((CountryActivity) context, country));
     }
 
     @Override

@@ -21,6 +21,6 @@ class FollowButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position is the one captured at bind time.
-        FollowAdapter2.access$1000(adapter, holder, position);
+        adapter.sendFollowRequest(holder, position);
     }
 }

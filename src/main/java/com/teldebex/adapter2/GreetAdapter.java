@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.q;
+import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
 import com.teldebex.activity.UserActivity;
 import com.teldebex.adapter.GreetViewHolder;
@@ -24,13 +24,13 @@ import java.util.List;
  * reference.
  */
 public class GreetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private com.bumptech.glide.g.e_2 requestOptions;
+    private com.bumptech.glide.request.RequestOptions requestOptions;
     private List<Greet> greets;
     Context context;
     String userId;
 
     public GreetAdapter(Context context, List<Greet> greets, String userId) {
-        this.requestOptions = com.bumptech.glide.g.e_2.a(new com.bumptech.glide.c.d.a.w(4));
+        this.requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4));
         this.context = context;
         this.greets = greets;
         this.userId = userId;
@@ -41,8 +41,8 @@ public class GreetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * place, without any notify call on the adapter.
      */
     void agreeGreet(GreetViewHolder holder, Greet greet) {
-        q request = new AgreeGreetRequest(this, 1, "https://starlume.example/service/?command=agreeGreet", new AgreeGreetResponseListener(this, greet, holder), new AgreeGreetErrorListener(this), greet);
-        BaseActivity.requestQueue.a(request);
+        StringRequest request = new AgreeGreetRequest(this, 1, "https://starlume.example/service/?command=agreeGreet", new AgreeGreetResponseListener(this, greet, holder), new AgreeGreetErrorListener(this), greet);
+        BaseActivity.requestQueue.add(request);
     }
     void openUserProfile(User user) {
         Intent i = new Intent(context, UserActivity.class);

@@ -39,7 +39,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     @Override
     public void onBindViewHolder(ImageHolder holder, int position) {
 
-        com.bumptech.glide.c_2.b(context).a(images.get(position).getPath()).a(holder.image);
+        com.bumptech.glide.Glide.with(context).load(images.get(position).getPath()).into(holder.image);
         // Every image reports the same click with no index, so the receiver cannot tell which
         // image was tapped.
         holder.image.setOnClickListener(new ImageClickListener(this));

@@ -21,6 +21,6 @@ class ItemButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Position is the one captured at bind time.
-        PhotoAdapter2.access$1300(adapter, holder, position);
+        adapter.sendLikeRequest(holder, position);
     }
 }

@@ -19,7 +19,7 @@ class ItemClickListener implements View.OnClickListener {
      * Passes the position captured at creation to PhotoPagerAdapter's clickListener.
      */
     public void onClick(View view) {
-        holder.clickListener.onPhotoClick(position);
+        holder.clickListener.onPageClick(position);
 
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.q;
+import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
 import com.teldebex.adapter.PhotoDetailViewHolder;
 import com.teldebex.adapter.TitleSubtitleViewHolder;
@@ -64,8 +64,8 @@ public class LikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Like like = likes.get(position);
         Photo photo = like.getPhoto();
         int likeCount = photo.getLikeCount();
-        q request = new LikePhotoRequest(this, 1, "https://starlume.example/service/?command=likePhoto", new LikePhotoResponseListener(this, photo, likeCount, like, position, holder), new LikePhotoErrorListener(this), photo);
-        BaseActivity.requestQueue.a(request);
+        StringRequest request = new LikePhotoRequest(this, 1, "https://starlume.example/service/?command=likePhoto", new LikePhotoResponseListener(this, photo, likeCount, like, position, holder), new LikePhotoErrorListener(this), photo);
+        BaseActivity.requestQueue.add(request);
     }
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-class LikePhotoErrorListener implements b.a.a.s.a_2 {
+class LikePhotoErrorListener implements com.android.volley.Response.ErrorListener {
     final LikeAdapter adapter;
 
     LikePhotoErrorListener(LikeAdapter adapter) {
@@ -15,7 +15,7 @@ class LikePhotoErrorListener implements b.a.a.s.a_2 {
      * A failure shows commonError; the count and liked state stay as they were.
      */
     @Override
-    public void a(b.a.a.x x) {
+    public void onErrorResponse(com.android.volley.VolleyError x) {
         Toast.makeText(adapter.context, R.string.commonError, Toast.LENGTH_LONG).show();
     }
 }

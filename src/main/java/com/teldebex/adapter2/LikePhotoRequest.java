@@ -1,25 +1,25 @@
 package com.teldebex.adapter2;
 
-import com.android.volley.toolbox.q;
+import com.android.volley.toolbox.StringRequest;
 import com.teldebex.entity.Photo;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class LikePhotoRequest extends q {
+class LikePhotoRequest extends StringRequest {
     final LikeAdapter adapter;
     final Photo photo;
 
-    LikePhotoRequest(LikeAdapter adapter, int i, String s, b.a.a.s.b_2<String> listener, b.a.a.s.a_2 listener1, Photo photo) {
+    LikePhotoRequest(LikeAdapter adapter, int i, String s, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener listener1, Photo photo) {
         super(i, s, listener, listener1);
         this.adapter = adapter;
         this.photo = photo;
     }
 
     @Override
-    protected Map<String, String> g() {
+    protected Map<String, String> getParams() {
         Map<String, String> payload = new HashMap<>();
-        // The adapter's user id and the photo's ids are read each time g() runs, not at
+        // The adapter's user id and the photo's ids are read each time getParams() runs, not at
         // construction.
         payload.put("user", adapter.user.get_id());
         payload.put("photo", photo.get_id());

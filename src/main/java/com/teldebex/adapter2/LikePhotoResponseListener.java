@@ -6,7 +6,7 @@ import com.teldebex.entity.Like;
 import com.teldebex.entity.Photo;
 import com.teldebex.response.LikeResponse;
 
-class LikePhotoResponseListener implements b.a.a.s.b_2<String> {
+class LikePhotoResponseListener implements com.android.volley.Response.Listener<String> {
     final LikeAdapter adapter;
     final Photo photo;
     final int likeCount;
@@ -24,7 +24,7 @@ class LikePhotoResponseListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         Gson gson = new Gson();
         LikeResponse response = gson.fromJson(s, LikeResponse.class);
         boolean liked = response.isLike();

@@ -31,7 +31,7 @@ public class MessageAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolde
     private Context context;
     private User user;
     private Friend friend;
-    private com.bumptech.glide.g.e_2 options = com.bumptech.glide.g.e_2.c();
+    private com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.circleCropTransform();
 
 
     public MessageAdapter(Context context, User user, Friend friend) {
@@ -91,10 +91,10 @@ public class MessageAdapter extends RecyclerView.Adapter <RecyclerView.ViewHolde
             avatarPath = friend.getFriend().getAvatarPath();
         }
 
-        com.bumptech.glide.k<Drawable> builder = com.bumptech.glide.c_2.b(context).a(String.format("https://avatars.photoapp.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80", avatarPath));
+        com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(context).load(String.format("https://avatars.photoapp.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80", avatarPath));
 
-        builder.a(options);
-        builder.a(holder.image);
+        builder.apply(options);
+        builder.into(holder.image);
 
         holder.title.setText(message.getText());
 

@@ -25,7 +25,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private List<Notice> notices;
 
-    private com.bumptech.glide.g.e_2 options = com.bumptech.glide.g.e_2.a(new com.bumptech.glide.c.d.a.w(4));
+    private com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4));
 
 
     public NoticeAdapter(Context context, List<Notice> notices) {
@@ -81,15 +81,15 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             PhotoGridViewHolder holder = (PhotoGridViewHolder) viewHolder;
 
-            com.bumptech.glide.k<Drawable> builder = com.bumptech.glide.c_2.b(context).a(String.format("https://avatars.photoapp.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80", user.getAvatarPath()));
+            com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(context).load(String.format("https://avatars.photoapp.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80", user.getAvatarPath()));
 
-            builder.a(options);
-            builder.a(holder.image);
+            builder.apply(options);
+            builder.into(holder.image);
 
 
             // Only the notice photo's first media item is shown, so the photo must carry at least
             // one.
-            com.bumptech.glide.c_2.b(context).a(String.format("https://photos.photoapp.example/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270", ((Media) notice.getPhoto().getMedia().get(0)).getPath())).a(holder.photoView);
+            com.bumptech.glide.Glide.with(context).load(String.format("https://photos.photoapp.example/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270", ((Media) notice.getPhoto().getMedia().get(0)).getPath())).into(holder.photoView);
 
             holder.nameText.setText(user.getName());
             // Type 1 is a like and shows the fixed like text. Any other type shows the comment.

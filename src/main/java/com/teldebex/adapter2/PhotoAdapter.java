@@ -36,7 +36,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     User user;
 
-    private com.bumptech.glide.g.e_2 options = com.bumptech.glide.g.e_2.a(new com.bumptech.glide.c.d.a.w(4));
+    private com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4));
 
 
     public PhotoAdapter(Context context, List<Photo> photos, User user) {
@@ -158,10 +158,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         String uri = String.format("https://avatars.photoapp.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80", photo.getUser().getAvatarPath());
 
-        com.bumptech.glide.k<Drawable> builder = com.bumptech.glide.c_2.b(context).a(uri);
+        com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(context).load(uri);
 
-        builder.a(options);
-        builder.a(holder.avatar);
+        builder.apply(options);
+        builder.into(holder.avatar);
 
         holder.nameText.setText(photo.getUser().getName());
         holder.timeText.setText(DateFormatter.format(photo.getCreateDate()));

@@ -96,6 +96,14 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyItemChanged(0);
     }
 
+    /**
+     * Shows the given user in the header row, e.g. the saved user after a profile change.
+     */
+    public void setCurrentUser(User currentUser) {
+        this.currentUser = currentUser;
+        notifyItemChanged(0);
+    }
+
     // Profile header plus photos, or header plus one placeholder when empty
     @Override
     public int getItemCount() {
@@ -140,7 +148,7 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Same format as the like text: a zero count shows only the label.
         String commentText = (commentCount == 0 ? "" : commentCount) + context.getResources().getString(R.string.comment);
         holder.likeButton.setText(commentText);
-        holder.likeButton.setOnClickListener(new PhotoItemClickListener(this, photo, position));
+        holder.likeButton.setOnClickListener(new PhotoItemClickListener(this, photo, position + 1)); // ITEM_INDEX is the adapter position (header at 0)
     }
 
     // 0 = profile header, 1 = empty placeholder, 2 = photo

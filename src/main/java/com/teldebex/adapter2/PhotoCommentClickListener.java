@@ -37,7 +37,7 @@ class PhotoCommentClickListener implements View.OnClickListener {
 
         Intent notification =new Intent(adapter.context, BigPhotoActivity.class);
 
-        notification.putExtra("https://photos.photoapp.example/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270", photo);
+        notification.putExtra("photo", photo);
 
         // ITEM_INDEX is the photo's position in the feed. PHOTO_INDEX 0 opens its first media
         // item.

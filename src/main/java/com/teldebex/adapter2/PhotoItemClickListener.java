@@ -29,7 +29,7 @@ class PhotoItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(adapter.context, BigPhotoActivity.class);
         // Opening media index 0, which matches the first media item used for the transition name.
-        intent.putExtra("https://photos.teldebex.com/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270", photo);
+        intent.putExtra("photo", photo);
         intent.putExtra("ITEM_INDEX", position);
         intent.putExtra("PHOTO_INDEX", 0);
         // The adapter's context must be an Activity, and the photo needs at least one media item.

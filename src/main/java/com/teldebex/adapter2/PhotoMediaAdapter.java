@@ -70,7 +70,7 @@ public class PhotoMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         String uri = String.format("https://photos.photoapp.example/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270", ((Media) photo.getMedia().get(position)).getPath());
 
-        com.bumptech.glide.c_2.b(context).a(uri).a(holder.photoView);
+        com.bumptech.glide.Glide.with(context).load(uri).into(holder.photoView);
 
         holder.photoView.setOnClickListener(new MediaClickListener(this, position));
 

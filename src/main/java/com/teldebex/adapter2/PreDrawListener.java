@@ -24,7 +24,7 @@ class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         // Removes itself first so the callback runs only once. Returning true lets the frame draw.
         view.getViewTreeObserver().removeOnPreDrawListener(this);
 
-        ((AppCompatActivity) adapter.context).j();
+        ((AppCompatActivity) adapter.context).supportStartPostponedEnterTransition();
 
         return true;
 

@@ -12,7 +12,7 @@ import com.teldebex.gallery.UserListFragment;
 /**
  * Two fixed tabs: user list, then search.
  */
-public class ProfilePagerAdapter extends androidx.fragment.app.v {
+public class ProfilePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private final Context context;
     /**
      * Must stay the same length and order as getCount and getItem.

@@ -25,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public int currentPage;
     public Context context;
     protected Gson gson;
-    public static b.a.a.r requestQueue;
+    public static com.android.volley.RequestQueue requestQueue;
 
     public BaseActivity() {
         this.loadState = "loading";
@@ -33,10 +33,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     private void setupActionBar() {
-        androidx.appcompat.app.a_2 actionBar = l();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
-            actionBar.a(4.0f);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setElevation(4.0f);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // context must be set before loadUser below reads it.
         context = this;
         // The static queue is replaced every time any screen is created.
-        requestQueue = com.android.volley.toolbox.r.a(getApplicationContext());
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         application = (BaseApplication) getApplication();
         preferences = getSharedPreferences("sp_config", MODE_PRIVATE);

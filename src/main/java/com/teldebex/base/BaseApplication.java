@@ -4,24 +4,24 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.DisplayMetrics;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.teldebex.entity.User;
 
 public class BaseApplication extends Application implements AppStateTracker.Listener {
 
     static {
-        ClassicsHeader.u = "";
-        ClassicsHeader.x = "";
-        ClassicsHeader.v = "";
-        ClassicsHeader.y = "";
+        ClassicsHeader.REFRESH_HEADER_PULLING = "";
+        ClassicsHeader.REFRESH_HEADER_RELEASE = "";
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = "";
+        ClassicsHeader.REFRESH_HEADER_FINISH = "";
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ClassicsHeaderCreator());
 
-        ClassicsFooter.v = "";
-        ClassicsFooter.x = "";
-        ClassicsFooter.z = "";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "";
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = "";
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new ClassicsFooterCreator());
     }

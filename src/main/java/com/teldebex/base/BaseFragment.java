@@ -33,11 +33,11 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host must be a BaseActivity, and a saved user must exist, or reading its id below
         // fails.
-        activity = (BaseActivity) d();
+        activity = (BaseActivity) getActivity();
         user = UserPreferences.loadUser(activity);
         userId = user.get_id();
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import androidx.customview.a.g;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Frame layout whose first child can be dragged; all touches are routed to the drag helper.
@@ -17,7 +17,7 @@ public class BaseFrameLayout extends FrameLayout {
     /**
      * Helper that tracks dragging of the child view.
      */
-    g dragHelper;
+    ViewDragHelper dragHelper;
 
     /**
      * Original top and left of the child, used to settle it back after a drag.
@@ -31,7 +31,7 @@ public class BaseFrameLayout extends FrameLayout {
 
     @Override
     public void computeScroll() {
-        if (dragHelper.a(true)) {
+        if (dragHelper.continueSettling(true)) {
 
             invalidate();
         }
@@ -45,7 +45,7 @@ public class BaseFrameLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return dragHelper.b(ev);
+        return dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     @Override
@@ -59,13 +59,13 @@ public class BaseFrameLayout extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        dragHelper.a(event);
+        dragHelper.processTouchEvent(event);
         // Always consuming the event keeps the rest of the gesture coming to this view.
         return true;
     }
 
     private void initDragHelper() {
-        dragHelper = g.a(this, 1.0f, new SwipeDragCallback(this));
-        dragHelper = g.a(this, 1.0f, new LayoutDragCallback(this));
+        dragHelper = ViewDragHelper.create(this, 1.0f, new SwipeDragCallback(this));
+        dragHelper = ViewDragHelper.create(this, 1.0f, new SwipeDismissCallback(this));
     }
 }

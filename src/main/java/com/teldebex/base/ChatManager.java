@@ -2,7 +2,7 @@ package com.teldebex.base;
 
 import android.app.Application;
 
-import c.a.b.J;
+import io.socket.client.Socket;
 
 import com.teldebex.Database.repository.BadgeRepository;
 import com.teldebex.Database.repository.FriendRepository;
@@ -33,37 +33,37 @@ public class ChatManager {
         try {
             // Because this runs during class initialization, a bad URI rethrown here makes the
             // class unusable.
-            socket = new c.a.b.v(new URI("https://api.example")).b("/SLEEP_WIND_NOTICE");
+            socket = new io.socket.client.Manager(new URI("https://api.example")).socket("/SLEEP_WIND_NOTICE");
         } catch (URISyntaxException e) {
             throw new RuntimeException(e);
         }
         // Event handlers are bound once, for the life of the process; connect and disconnect reuse
         // this socket.
-        socket.b("connect", new SocketConnectedListener(this));
-        socket.b("loginSuccessful", new SocketLoginListener( this));
-        socket.b("likeNotice", new LikeNoticeSocketListener(this));
-        socket.b("commentNotice", new CommentNoticeSocketListener(this));
-        socket.b("followNotice", new FollowNoticeListener(this));
-        socket.b("greetNotice", new GreetNoticeListener(this));
-        socket.b("updateFriend", new FriendUpdateListener(this));
-        socket.b("newMessage", new NewMessageListener(this));
-        socket.b("disconnect", new DisconnectListener(this));
-        socket.b("connect_error", new SocketConnectErrorListener(this));
-        socket.b("connect_timeout", new SocketTimeoutListener(this));
+        socket.on("connect", new SocketConnectedListener(this));
+        socket.on("loginSuccessful", new SocketLoginListener( this));
+        socket.on("likeNotice", new LikeNoticeSocketListener(this));
+        socket.on("commentNotice", new CommentNoticeSocketListener(this));
+        socket.on("followNotice", new FollowNoticeListener(this));
+        socket.on("greetNotice", new GreetNoticeListener(this));
+        socket.on("updateFriend", new FriendUpdateListener(this));
+        socket.on("newMessage", new NewMessageListener(this));
+        socket.on("disconnect", new DisconnectListener(this));
+        socket.on("connect_error", new SocketConnectErrorListener(this));
+        socket.on("connect_timeout", new SocketTimeoutListener(this));
     }
 
     public static ChatManager getInstance() {
         return instance;
     }
 
-    private J socket;
+    Socket socket;
     private MessageRepository messageRepo;
     FriendRepository friendRepo;
     BadgeRepository badgeRepo;
 
     Badge badge;
     private Application application;
-    public static b.a.a.r requestQueue;
+    public static com.android.volley.RequestQueue requestQueue;
     private List<Friend> friends;
     User user;
 
@@ -75,18 +75,18 @@ public class ChatManager {
         params.put("user", user.get_id());
         String url = "https://api.example/service/?command=getMessage";
         url = RequestUrlBuilder.buildUrl(params, url);
-        com.android.volley.toolbox.q request = new com.android.volley.toolbox.q(url, new MessageListListener(this), new MessageErrorListener(this));
-        requestQueue.a(request);
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url, new MessageListListener(this), new MessageErrorListener(this));
+        requestQueue.add(request);
     }
 
     public void connectSocket(){
         if(socket != null)
-            socket.d();
+            socket.connect();
     }
 
     public void disconnectSocket(){
         if(socket != null)
-            socket.e();
+            socket.disconnect();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ChatManager {
         MessageDeleteRequest request = new MessageDeleteRequest(this, 1,
                 "https://api.example/service/?command=deleteMessage",
                 new IgnoreStringResponse(this), new DeleteErrorListener(this), ids);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -125,9 +125,9 @@ public class ChatManager {
      * changes show only after another init.
      */
     public void init(Application application, User user){
-        androidx.core.app.g manager = androidx.core.app.g.a(application);
-        boolean enabled = manager.a();
-        requestQueue = com.android.volley.toolbox.r.a(application.getApplicationContext());
+        androidx.core.app.NotificationManagerCompat manager = androidx.core.app.NotificationManagerCompat.from(application);
+        boolean enabled = manager.areNotificationsEnabled();
+        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(application.getApplicationContext());
         messageRepo = new MessageRepository(application);
         friendRepo = new FriendRepository(application);
         badgeRepo = new BadgeRepository(application);
@@ -188,8 +188,8 @@ public class ChatManager {
         }catch(Exception e){
             e.printStackTrace();
         }
-        com.android.volley.toolbox.m request = new com.android.volley.toolbox.m(1, "https://api.example/service/?command=addMessage", json, new IgnoreJsonResponse(this), new FriendErrorListener(this));
-        requestQueue.a(request);
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(1, "https://api.example/service/?command=addMessage", json, new IgnoreJsonResponse(this), new FriendErrorListener(this));
+        requestQueue.add(request);
     }
 
     public void fetchFriends(){
@@ -197,13 +197,28 @@ public class ChatManager {
         params.put("user", user.get_id());
         String url = "https://api.example/service/?command=getFriend";
         url = RequestUrlBuilder.buildUrl(params, url);
-        com.android.volley.toolbox.q request = new com.android.volley.toolbox.q(url,
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
                 new FriendListListener( this), new GreetErrorListener(this));
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     public void saveFriend(Friend friend){
         friendRepo.updateFriends(friend);
+    }
+
+    /**
+     * Sets the friend's unread count to 0, in the friend list and the database, and recounts the
+     * badge. The list is null until the friends tab has loaded it.
+     */
+    public void clearNoticeCount(Friend friend){
+        friend.setNoticeCount(0);
+        saveFriend(friend);
+        if (friends == null) return;
+        for (Friend fr : friends) {
+            if (fr.getFriendId().equals(friend.getFriendId()))
+                fr.setNoticeCount(0);
+        }
+        updateBadgeCount();
     }
 
     /**
@@ -214,9 +229,9 @@ public class ChatManager {
         params.put("user", user.get_id());
         String url = "https://api.example/service/?command=" + command;
         url = RequestUrlBuilder.buildUrl(params, url);
-        com.android.volley.toolbox.q request = new com.android.volley.toolbox.q(url,
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
                 new NoticeCountListener( this, command), new LikeErrorListener(this));
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
 }

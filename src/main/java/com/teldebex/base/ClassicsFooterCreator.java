@@ -2,20 +2,20 @@ package com.teldebex.base;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.teldebex.R;
 
 /**
  * Default footer factory registered by BaseApplication, used for every refresh layout that lacks
  * its own footer.
  */
-final class ClassicsFooterCreator implements com.scwang.smartrefresh.layout.a.a_2 {
+final class ClassicsFooterCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
     @Override
-    public com.scwang.smartrefresh.layout.a.f a(Context context, com.scwang.smartrefresh.layout.a.j refreshContent) {
+    public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshContent) {
         ClassicsFooter footer = new ClassicsFooter(context);
-        footer.c(R.drawable.arrow);
-        footer.b(30.0f);
-        footer.a(-10.0f);
+        footer.setArrowResource(R.drawable.arrow);
+        footer.setDrawableSize(30.0f);
+        footer.setDrawableMarginRight(-10.0f);
 
         return footer;
     }

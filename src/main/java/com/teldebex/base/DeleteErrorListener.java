@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class DeleteErrorListener implements b.a.a.s.a_2 {
+class DeleteErrorListener implements com.android.volley.Response.ErrorListener {
     final ChatManager owner;
 
     DeleteErrorListener(ChatManager owner) {
@@ -11,5 +11,5 @@ class DeleteErrorListener implements b.a.a.s.a_2 {
      * Delete failures are ignored; nothing is retried or shown to the user.
      */
     @Override
-    public void a(b.a.a.x x) {}
+    public void onErrorResponse(com.android.volley.VolleyError x) {}
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Socket event handler that only logs the disconnect; no reconnect is attempted here.
  */
-class DisconnectListener implements c.a.c.a_2.a_3 {
+class DisconnectListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager manager;
 
     DisconnectListener(ChatManager manager){
@@ -13,7 +13,7 @@ class DisconnectListener implements c.a.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         Log.i("socketLog", "socketIO disconnect");
     }
 }

@@ -3,7 +3,7 @@ package com.teldebex.base;
 /**
  * Socket event handler that re-fetches the follow notice count; the payload is ignored.
  */
-class FollowNoticeListener implements c.a.c.a_2.a_3 {
+class FollowNoticeListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager manager;
 
     FollowNoticeListener(ChatManager manager){
@@ -11,7 +11,7 @@ class FollowNoticeListener implements c.a.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         manager.requestNoticeCount("followNoticeCount");
     }
 }

@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class FriendErrorListener implements b.a.a.s.a_2 {
+class FriendErrorListener implements com.android.volley.Response.ErrorListener {
     final ChatManager owner;
 
     FriendErrorListener(ChatManager owner) {
@@ -11,5 +11,5 @@ class FriendErrorListener implements b.a.a.s.a_2 {
      * Failures are ignored; friendRepo is not touched and nothing is shown.
      */
     @Override
-    public void a(b.a.a.x x) {}
+    public void onErrorResponse(com.android.volley.VolleyError x) {}
 }

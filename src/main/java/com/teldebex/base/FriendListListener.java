@@ -6,7 +6,7 @@ import com.teldebex.response.PagedListResponse;
 
 import java.util.List;
 
-class FriendListListener implements b.a.a.s.b_2<String> {
+class FriendListListener implements com.android.volley.Response.Listener<String> {
     final ChatManager owner;
 
     FriendListListener(ChatManager owner) {
@@ -14,7 +14,7 @@ class FriendListListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         Gson gson = new Gson();
         PagedListResponse response = gson.fromJson(s, PagedListResponse.class);
         List<Friend> friendList = response.getFriendList();
@@ -31,6 +31,6 @@ class FriendListListener implements b.a.a.s.b_2<String> {
         }
 
         // friends has exactly the list size, so toArray fills and returns that same array.
-        owner.friendRepo.a((Friend[])friendList.toArray(friends));
+        owner.friendRepo.insertFriends((Friend[])friendList.toArray(friends));
     }
 }

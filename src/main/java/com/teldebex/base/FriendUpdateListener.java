@@ -3,7 +3,7 @@ package com.teldebex.base;
 /**
  * Socket event handler that reloads the friend list; the payload is ignored.
  */
-class FriendUpdateListener implements c.a.c.a_2.a_3 {
+class FriendUpdateListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager manager;
 
     FriendUpdateListener(ChatManager manager){
@@ -11,7 +11,7 @@ class FriendUpdateListener implements c.a.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         manager.fetchFriends();
     }
 }

@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class GreetErrorListener implements b.a.a.s.a_2 {
+class GreetErrorListener implements com.android.volley.Response.ErrorListener {
     final ChatManager owner;
 
     GreetErrorListener(ChatManager owner) {
@@ -8,5 +8,5 @@ class GreetErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public void a(b.a.a.x x) {}
+    public void onErrorResponse(com.android.volley.VolleyError x) {}
 }

@@ -3,7 +3,7 @@ package com.teldebex.base;
 /**
  * Socket event handler that re-fetches the greet notice count; the payload is ignored.
  */
-class GreetNoticeListener implements c.a.c.a_2.a_3 {
+class GreetNoticeListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager manager;
 
     GreetNoticeListener(ChatManager manager){
@@ -11,7 +11,7 @@ class GreetNoticeListener implements c.a.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         manager.requestNoticeCount("greetNoticeCount");
     }
 }

@@ -2,7 +2,7 @@ package com.teldebex.base;
 
 import org.json.JSONObject;
 
-class IgnoreJsonResponse implements b.a.a.s.b_2<JSONObject> {
+class IgnoreJsonResponse implements com.android.volley.Response.Listener<JSONObject> {
     final ChatManager owner;
 
     IgnoreJsonResponse(ChatManager owner) {
@@ -13,5 +13,5 @@ class IgnoreJsonResponse implements b.a.a.s.b_2<JSONObject> {
      * Accepts any JSON response and discards it; nothing is read from it.
      */
     @Override
-    public void a(JSONObject s) {}
+    public void onResponse(JSONObject s) {}
 }

@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class IgnoreStringResponse implements b.a.a.s.b_2<String> {
+class IgnoreStringResponse implements com.android.volley.Response.Listener<String> {
     final ChatManager owner;
 
     IgnoreStringResponse(ChatManager owner) {
@@ -11,5 +11,5 @@ class IgnoreStringResponse implements b.a.a.s.b_2<String> {
      * Accepts any response body and discards it without parsing.
      */
     @Override
-    public void a(String s) {}
+    public void onResponse(String s) {}
 }

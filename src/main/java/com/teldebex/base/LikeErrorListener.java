@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class LikeErrorListener implements b.a.a.s.a_2 {
+class LikeErrorListener implements com.android.volley.Response.ErrorListener {
     final ChatManager owner;
 
     LikeErrorListener(ChatManager owner) {
@@ -11,5 +11,5 @@ class LikeErrorListener implements b.a.a.s.a_2 {
      * Failures are ignored; nothing is shown and no count changes.
      */
     @Override
-    public void a(b.a.a.x x) {}
+    public void onErrorResponse(com.android.volley.VolleyError x) {}
 }

@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class LikeNoticeSocketListener implements c.a.c.a_2.a_3 {
+class LikeNoticeSocketListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager owner;
 
     LikeNoticeSocketListener(ChatManager owner) {
@@ -11,7 +11,7 @@ class LikeNoticeSocketListener implements c.a.c.a_2.a_3 {
      * Ignores the event payload and passes only the likeNoticeCount key on.
      */
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         owner.requestNoticeCount("likeNoticeCount");
     }
 }

@@ -1,6 +1,6 @@
 package com.teldebex.base;
 
-class MessageErrorListener implements b.a.a.s.a_2 {
+class MessageErrorListener implements com.android.volley.Response.ErrorListener {
     final ChatManager owner;
 
     MessageErrorListener(ChatManager owner) {
@@ -11,5 +11,5 @@ class MessageErrorListener implements b.a.a.s.a_2 {
      * Failures are ignored; nothing is shown and no message state changes.
      */
     @Override
-    public void a(b.a.a.x x) {}
+    public void onErrorResponse(com.android.volley.VolleyError x) {}
 }

@@ -6,7 +6,7 @@ import com.teldebex.response.PagedListResponse;
 
 import java.util.List;
 
-class MessageListListener implements b.a.a.s.b_2<String> {
+class MessageListListener implements com.android.volley.Response.Listener<String> {
     final ChatManager owner;
 
     MessageListListener(ChatManager owner) {
@@ -18,7 +18,7 @@ class MessageListListener implements b.a.a.s.b_2<String> {
      * after the other three.
      */
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         Gson gson = new Gson();
         PagedListResponse response = gson.fromJson(s, PagedListResponse.class);
         List<Message> messageList = response.getMessageList();

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Socket event handler that pulls new messages; the payload is ignored.
  */
-class NewMessageListener implements c.a.c.a_2.a_3 {
+class NewMessageListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager manager;
 
     NewMessageListener(ChatManager manager){
@@ -13,7 +13,7 @@ class NewMessageListener implements c.a.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         manager.fetchMessages();
         Log.d("chatapp", "-------------------------------------------");
     }

@@ -3,7 +3,7 @@ package com.teldebex.base;
 import com.google.gson.Gson;
 import com.teldebex.response.NoticeCountResponse;
 
-class NoticeCountListener implements b.a.a.s.b_2<String> {
+class NoticeCountListener implements com.android.volley.Response.Listener<String> {
     final ChatManager owner;
     final String type;
 
@@ -13,13 +13,13 @@ class NoticeCountListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void onResponse(String s) {
         Gson gson = new Gson();
         NoticeCountResponse noticeCountResponse = gson.fromJson(s, NoticeCountResponse.class);
         int noticeCount = noticeCountResponse.getNoticeCount();
 
         // type must equal one of these four keys. Any other value changes no count, yet badge is
-        // still passed to badgeRepo.a. A null type throws NullPointerException.
+        // still passed to badgeRepo.insertBadges. A null type throws NullPointerException.
         switch (type) {
             case "likeNoticeCount":
                 owner.badge.setLikeCount(noticeCount);
@@ -35,6 +35,6 @@ class NoticeCountListener implements b.a.a.s.b_2<String> {
                 break;
         }
 
-        owner.badgeRepo.a(owner.badge);
+        owner.badgeRepo.insertBadges(owner.badge);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SocketConnectedListener implements c.a.c.a_2.a_3 {
+class SocketConnectedListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager owner;
 
     SocketConnectedListener(ChatManager owner) {
@@ -13,13 +13,13 @@ class SocketConnectedListener implements c.a.c.a_2.a_3 {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         try {
             // Emits login with the user id on each connect. A JSONException skips both the emit
             // and the log.
             JSONObject payload = new JSONObject();
             payload.put("user", owner.user.get_id());
-            owner.socket.a("login", payload);
+            owner.socket.emit("login", payload);
             Log.i("socketLog", "socketIO connected");
         }
         catch (JSONException ignore) {}

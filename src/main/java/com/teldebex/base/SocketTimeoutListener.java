@@ -2,7 +2,7 @@ package com.teldebex.base;
 
 import android.util.Log;
 
-class SocketTimeoutListener implements c.a.c.a_2.a_3 {
+class SocketTimeoutListener implements io.socket.emitter.Emitter.Listener {
     final ChatManager owner;
 
     SocketTimeoutListener(ChatManager owner) {
@@ -13,7 +13,7 @@ class SocketTimeoutListener implements c.a.c.a_2.a_3 {
      * Only logs under the socketLog tag; the event arguments are ignored.
      */
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         Log.i("socketLog", "socketIO timeout");
     }
 }

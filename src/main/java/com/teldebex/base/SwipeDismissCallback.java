@@ -8,7 +8,7 @@ import android.view.View;
  * Drag callback for BaseFrameLayout. reachedEnd and dismissing carry over between calls and are
  * read when the view is released.
  */
-class SwipeDismissCallback extends androidx.customview.a.g.a_2 {
+class SwipeDismissCallback extends androidx.customview.widget.ViewDragHelper.Callback {
     boolean dismissing;
     boolean reachedEnd;
     final BaseFrameLayout layout;
@@ -18,19 +18,19 @@ class SwipeDismissCallback extends androidx.customview.a.g.a_2 {
     }
 
     @Override
-    public boolean b(View view, int i) {
+    public boolean tryCaptureView(View view, int i) {
         return true;
     }
 
     // Horizontal movement stays locked until the view has been pulled far enough down
     @Override
-    public int a(View view, int i, int i1) {
+    public int clampViewPositionHorizontal(View view, int i, int i1) {
         return reachedEnd ? i : 0;
     }
 
     // Vertical movement cannot go above the start until it passes 100px once
     @Override
-    public int b(View view, int i, int i1) {
+    public int clampViewPositionVertical(View view, int i, int i1) {
         if (reachedEnd)
             return i;
 
@@ -45,13 +45,13 @@ class SwipeDismissCallback extends androidx.customview.a.g.a_2 {
     }
 
     @Override
-    public int b(View view) {
+    public int getViewVerticalDragRange(View view) {
         return layout.getHeight() / 2;
     }
 
     @Override
-    public void a(View view, int i, int i1, int i2, int i3) {
-        super.a(view, i, i1, i2, i3);
+    public void onViewPositionChanged(View view, int i, int i1, int i2, int i3) {
+        super.onViewPositionChanged(view, i, i1, i2, i3);
         // Height 2000 and top 600: dismissing, since 600 > 500; opacity 0.7, alpha 178, scale 0.7.
         dismissing = i1 > layout.getHeight() * 0.25;
         float opacity = 1.0f - i1 * 1.0f / layout.getHeight();
@@ -72,8 +72,8 @@ class SwipeDismissCallback extends androidx.customview.a.g.a_2 {
 
     // Released past a quarter of the height closes the activity, otherwise the view snaps back
     @Override
-    public void a(View view, float v, float v1) {
-        super.a(view, v, v1);
+    public void onViewReleased(View view, float v, float v1) {
+        super.onViewReleased(view, v, v1);
 
         if (dismissing) {
             if (layout.getContext() instanceof Activity)
@@ -81,7 +81,7 @@ class SwipeDismissCallback extends androidx.customview.a.g.a_2 {
         }
         else {
             reachedEnd = false;
-            layout.dragHelper.d(layout.childLeft, layout.childTop);
+            layout.dragHelper.settleCapturedViewAt(layout.childLeft, layout.childTop);
 
             if (layout.dragEnabled) {
                 view.setScaleX(1.0f);

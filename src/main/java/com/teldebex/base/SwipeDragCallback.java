@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
-import androidx.customview.a.g;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Drag to dismiss. The child moves only downward until it passes 100, then moves freely while the
  * window fades.
  */
-class SwipeDragCallback extends g.a_2 {
+class SwipeDragCallback extends ViewDragHelper.Callback {
     final BaseFrameLayout layout;
     boolean dismissing;
     boolean finishOnRelease;
@@ -22,12 +22,12 @@ class SwipeDragCallback extends g.a_2 {
     }
 
     @Override
-    public int a(View child, int left, int dx) {
+    public int clampViewPositionHorizontal(View child, int left, int dx) {
         return !dismissing ? 0 : left;
     }
 
     @Override
-    public int b(View child, int top, int dy) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
         // Until dismissing, upward drags clamp at 0, and passing 100 switches to dismissing, after
         // which both axes follow the finger.
         if (!dismissing) {
@@ -38,13 +38,13 @@ class SwipeDragCallback extends g.a_2 {
     }
 
     @Override
-    public boolean b(View view, int i) {
+    public boolean tryCaptureView(View view, int i) {
         return true;
     }
 
     @Override
-    public void a(View changedView, int left, int top, int dx, int dy) {
-        super.a(changedView, left, top, dx, dy);
+    public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        super.onViewPositionChanged(changedView, left, top, dx, dy);
         // ratio falls from 1 at top 0 to 0 at full height. For example, top 250 of 1000 gives
         // ratio 0.75, alpha 191 and scale 0.75. Scale never drops below 0.5.
         float ratio = 1.0f - 1.0f * top / (layout.getHeight());
@@ -60,8 +60,8 @@ class SwipeDragCallback extends g.a_2 {
     }
 
     @Override
-    public void a(View view, float xvel, float yvel) {
-        super.a(view, xvel, yvel);
+    public void onViewReleased(View view, float xvel, float yvel) {
+        super.onViewReleased(view, xvel, yvel);
         if (finishOnRelease) {
             if(layout.getContext() instanceof Activity) {
                 Activity activity = (Activity) layout.getContext();
@@ -71,7 +71,7 @@ class SwipeDragCallback extends g.a_2 {
             // On release the drag resets, and the child settles back to its position from onLayout
             // at full size.
             dismissing = false;
-            layout.dragHelper.d(layout.childLeft, layout.childTop);
+            layout.dragHelper.settleCapturedViewAt(layout.childLeft, layout.childTop);
             view.setScaleX(1);
             view.setScaleY(1);
             layout.invalidate();

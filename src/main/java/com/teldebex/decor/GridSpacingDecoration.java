@@ -16,7 +16,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // The base call zeroes all four offsets, so each branch sets only what differs.
         super.getItemOffsets(outRect, view, parent, state);
         // Every fourth item closes a row and gets no right spacing
-        if ((parent.f(view) + 1) % 4 == 0) {
+        if ((parent.getChildAdapterPosition(view) + 1) % 4 == 0) {
             outRect.right = 0;
         }else {
             // Positions 0-2, 4-6 and so on get 4 px right and bottom gaps.

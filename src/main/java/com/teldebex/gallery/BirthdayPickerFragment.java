@@ -29,14 +29,14 @@ public class BirthdayPickerFragment extends DialogFragment implements DatePicker
 
     @Override
     public Dialog onCreateDialog(Bundle state) {
-        Long milliseconds = i().getLong("birthday");
+        Long milliseconds = getArguments().getLong("birthday");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(milliseconds);
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, the same as DatePickerDialog expects.
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog dialog = new DatePickerDialog(d(), R.style.MyDialogTheme, this, year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(getActivity(), R.style.MyDialogTheme, this, year, month, day);
         dialog.setTitle(R.string.select_birthday);
         // Dates after the moment the dialog opens cannot be picked.
         dialog.getDatePicker().setMaxDate(new Date().getTime());

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-class ExplorePhotoErrorListener implements b.a.a.s.a_2 {
+class ExplorePhotoErrorListener implements com.android.volley.Response.ErrorListener {
 
     final ExplorePhotoFragment fragment;
 
@@ -13,7 +13,7 @@ class ExplorePhotoErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public void a(b.a.a.x error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Only shows a toast; photos, paging and the refresh layout are left as they were.
         Toast.makeText(fragment.activity, R.string.neterror, Toast.LENGTH_LONG).show();
     }

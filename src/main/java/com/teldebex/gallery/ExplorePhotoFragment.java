@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.StringRequest;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
 import com.teldebex.activity.SearchActivity;
 import com.teldebex.adapter2.PhotoAdapter;
@@ -38,7 +38,7 @@ public class ExplorePhotoFragment extends BaseFragment {
     private View rootView;
     private PhotoAdapter photoAdapter;
     private RecyclerView recyclerView;
-    private j refreshLayout;
+    private RefreshLayout refreshLayout;
 
     /**
      * Cleared by refresh and appended to by onPhotosLoaded; the adapter is built over this list.
@@ -46,8 +46,8 @@ public class ExplorePhotoFragment extends BaseFragment {
     List<Photo> photos = new ArrayList<>();
 
     private void setRefreshListeners() {
-        refreshLayout.a(new ExplorePhotoRefreshListener(this));
-        refreshLayout.a(new ExplorePhotoLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ExplorePhotoRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ExplorePhotoLoadMoreListener(this));
     }
 
     /**
@@ -71,9 +71,9 @@ public class ExplorePhotoFragment extends BaseFragment {
         params.put("user", userId);
         params.put("limit", 10);
         params.put("page", currentPage + 1);
-        String url = RequestUrlBuilder.build(params,"https://app.example/service/?command=explorePhoto");
+        String url = RequestUrlBuilder.buildUrl(params,"https://app.example/service/?command=explorePhoto");
         StringRequest request = new StringRequest(url, new ExplorePhotoSuccessListener(this), new ExplorePhotoErrorListener(this));
-        BaseActivity.requestQueue.a(request);
+        BaseActivity.requestQueue.add(request);
     }
 
     /**
@@ -81,10 +81,10 @@ public class ExplorePhotoFragment extends BaseFragment {
      * which then throws.
      */
     public PhotoView getPhotoView(int position, int index) {
-        RecyclerView.ViewHolder holder = recyclerView.c(position);
-        RecyclerView nineGridView = holder.itemView.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView nineGridView = holder.itemView.findViewById(R.id.comment_list);
         View itemView = nineGridView.getChildAt(index);
-        PhotoView photoView = itemView.findViewById(R.id.item_photo_image);
+        PhotoView photoView = itemView.findViewById(R.id.photo);
         return photoView;
     }
 
@@ -94,15 +94,15 @@ public class ExplorePhotoFragment extends BaseFragment {
     void onPhotosLoaded(PagedListResponse Response) {
         applyPage(Response);
         if (loadState.equals("loaded") || loadState.equals("noData")) {
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else {
-            refreshLayout.c();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         // After a refresh, photos was already cleared, so the first page fills an empty list.
         photos.addAll(Response.getPhotoList());
-        photoAdapter.c();
+        photoAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -114,7 +114,7 @@ public class ExplorePhotoFragment extends BaseFragment {
         initViews();
         setRefreshListeners();
         loadPhotos();
-        f(true);
+        setHasOptionsMenu(true);
         return rootView;
     }
 

@@ -3,7 +3,7 @@ package com.teldebex.gallery;
 import com.google.gson.Gson;
 import com.teldebex.response.PagedListResponse;
 
-class ExplorePhotoSuccessListener implements b.a.a.s.b_2<String> {
+class ExplorePhotoSuccessListener implements com.android.volley.Response.Listener<String> {
 
     final ExplorePhotoFragment fragment;
 
@@ -12,7 +12,7 @@ class ExplorePhotoSuccessListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String result) {
+    public void onResponse(String result) {
         // Parses the body as one page and hands it to onPhotosLoaded for appending.
         fragment.onPhotosLoaded(new Gson().fromJson(result, PagedListResponse.class));
     }

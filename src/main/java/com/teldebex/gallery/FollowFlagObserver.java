@@ -1,11 +1,11 @@
 package com.teldebex.gallery;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each observed flag into hasMore, then calls loadUsers().
  */
-class FollowFlagObserver implements t<Boolean> {
+class FollowFlagObserver implements Observer<Boolean> {
     final UserListFragment owner;
 
     FollowFlagObserver(UserListFragment owner) {
@@ -13,7 +13,7 @@ class FollowFlagObserver implements t<Boolean> {
     }
 
     @Override
-    public void a(Boolean flag) {
+    public void onChanged(Boolean flag) {
         owner.hasMore = flag;
         owner.loadUsers();
     }

@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.f.a.b_2;
-import com.android.volley.toolbox.q;
-import com.scwang.smartrefresh.layout.api.j;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.android.volley.toolbox.StringRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
 import com.teldebex.activity.AlbumActivity;
 import com.teldebex.adapter2.PhotoAdapter;
@@ -39,9 +39,9 @@ public class FollowPhotoFragment extends BaseFragment {
     private View rootView;
     private RecyclerView recyclerView;
     private IntentFilter filter;
-    private b_2 broadcastManager;
+    private LocalBroadcastManager broadcastManager;
     private BroadcastReceiver receiver;
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     PhotoAdapter adapter;
     /**
      * The same list instance is handed to the adapter in initViews; this class only appends to it
@@ -52,7 +52,7 @@ public class FollowPhotoFragment extends BaseFragment {
     private void initViews() {
         rootView = View.inflate(activity, R.layout.fragment_sw_follow_photo, null);
 
-        refreshLayout = (j) rootView.findViewById(R.id.refresh_layout);
+        refreshLayout = (RefreshLayout) rootView.findViewById(R.id.refresh_layout);
         recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new PhotoAdapter(activity, photos, user);
@@ -61,27 +61,27 @@ public class FollowPhotoFragment extends BaseFragment {
     }
 
     private void bindRefreshListeners() {
-        refreshLayout.a(new NewPhotosRefreshListener(this));
-        refreshLayout.a(new NewPhotosLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new NewPhotosRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new NewPhotosLoadMoreListener(this));
     }
 
     // Listens for locally broadcast "ADD_PHOTO" events
     private void registerReceiver() {
-        // Keep broadcastManager and receiver in fields: the same instances are passed to a() in
-        // L().
-        broadcastManager = b_2.a(activity);
+        // Keep broadcastManager and receiver in fields: the same instances are passed to unregisterReceiver() in
+        // onDestroy().
+        broadcastManager = LocalBroadcastManager.getInstance(activity);
         filter = new IntentFilter();
         filter.addAction("ADD_PHOTO");
         receiver = new PhotoAddedReceiver(this);
-        broadcastManager.a(receiver, filter);
+        broadcastManager.registerReceiver(receiver, filter);
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
         // Requires registerReceiver to have run; broadcastManager and receiver are still null
         // before that.
-        broadcastManager.a(receiver);
+        broadcastManager.unregisterReceiver(receiver);
     }
 
     public void loadPhotos() {
@@ -92,33 +92,33 @@ public class FollowPhotoFragment extends BaseFragment {
         // method never changes currentPage.
         params.put("page", currentPage + 1);
 
-        String url = RequestUrlBuilder.build(params, "https://photos.example/service/?command=followPhoto");
-        q request = new q(url, new NewPhotosSuccessListener(this), new NewPhotosErrorListener(this));
+        String url = RequestUrlBuilder.buildUrl(params, "https://photos.example/service/?command=followPhoto");
+        StringRequest request = new StringRequest(url, new NewPhotosSuccessListener(this), new NewPhotosErrorListener(this));
         // The request goes on the shared static queue in BaseActivity, and the result arrives
         // later through the success or error listener.
-        BaseActivity.requestQueue.a(request);
+        BaseActivity.requestQueue.add(request);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews must run first because it sets refreshLayout and adapter, which
         // bindRefreshListeners and the result handling use.
         initViews();
         bindRefreshListeners();
         loadPhotos();
-        f(true);
+        setHasOptionsMenu(true);
         registerReceiver();
         return rootView;
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_toolbar, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         // Only nav_add starts AlbumActivity, but every item, matched or not, returns true.
@@ -131,29 +131,29 @@ public class FollowPhotoFragment extends BaseFragment {
         return true;
     }
 
-    private void handleResult(PagedListResponse response) {
+    void handleResult(PagedListResponse response) {
         applyPage(response);
 
         // loadState is read only after applyPage has run. "loaded" and "noData" share one branch,
         // and any other state takes the other.
         if (loadState.equals("loaded") || loadState.equals("noData")) {
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.c();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         // Each page is appended after the refresh layout calls, so the rows build up across pages.
         photos.addAll(response.getPhotoList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     // Picture view inside the nested picture list of the given row
     public PhotoView getPhotoView(int photoPosition, int picturePosition) {
-        RecyclerView pictureRecyclerView = recyclerView.c(photoPosition).b.findViewById(R.id.recycler_photo);
+        RecyclerView pictureRecyclerView = recyclerView.findViewHolderForAdapterPosition(photoPosition).itemView.findViewById(R.id.comment_list);
         View picture = pictureRecyclerView.getChildAt(picturePosition);
-        PhotoView pictureView = picture.findViewById(R.id.view_picture);
+        PhotoView pictureView = picture.findViewById(R.id.photo);
         return pictureView;
     }
 }

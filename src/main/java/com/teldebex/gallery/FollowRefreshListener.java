@@ -1,13 +1,13 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Resets currentPage and loadState and clears users before loadUsers runs, so the reload does not
  * append to the old entries.
  */
-class FollowRefreshListener implements d_2 {
+class FollowRefreshListener implements OnRefreshListener {
     final UserListFragment owner;
 
     FollowRefreshListener(UserListFragment owner) {
@@ -15,7 +15,7 @@ class FollowRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(j content) {
+    public void onRefresh(RefreshLayout content) {
         owner.currentPage = 0;
         owner.loadState = "loading";
         owner.users.clear();

@@ -1,11 +1,11 @@
 package com.teldebex.gallery;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each observed name into UserListFragment.searchText, then calls loadUsers().
  */
-class FollowTextObserver implements t<String> {
+class FollowTextObserver implements Observer<String> {
     final UserListFragment owner;
 
     FollowTextObserver(UserListFragment owner) {
@@ -13,7 +13,7 @@ class FollowTextObserver implements t<String> {
     }
 
     @Override
-    public void a(String name) {
+    public void onChanged(String name) {
         owner.searchText = name;
         owner.loadUsers();
     }

@@ -46,15 +46,15 @@ public class FriendsFragment extends BaseFragment {
         // the activity.
         friendsViewModel =  ViewModelProviders.of(activity).get(FriendViewModel.class);
         // user must be set before the view is created; both loads here dereference it.
-        friendsViewModel.loadFriends(user.get_id()).a(this, new FriendsObserver(this));
+        friendsViewModel.loadFriends(user.get_id()).observe(this, new FriendsObserver(this));
         // Fragment scope keeps this badge model separate from the one in UserPhotoFragment.
         badgesViewModel =  ViewModelProviders.of(this).get(BadgeViewModel.class);
-        badgesViewModel.loadBadges(user.get_id()).a(this, new BadgeObserver(this));
+        badgesViewModel.loadBadges(user.get_id()).observe(this, new BadgeObserver(this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f(true);
+        setHasOptionsMenu(true);
         initViews();
         return rootView;
     }

@@ -1,12 +1,12 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Searches without resetting currentPage, so new results append to photos.
  */
-class LoadMoreListener implements b_2 {
+class LoadMoreListener implements OnLoadMoreListener {
     final SearchFragment owner;
 
     LoadMoreListener(SearchFragment owner) {
@@ -14,7 +14,7 @@ class LoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j content) {
+    public void onLoadMore(RefreshLayout content) {
         owner.search();
     }
 }

@@ -20,7 +20,7 @@ public class MainTabManager {
 
     private MainTabManager(FragmentActivity activity, int containerId) {
         this.containerId = containerId;
-        fragmentManager = activity.d();
+        fragmentManager = activity.getSupportFragmentManager();
         initFragments();
     }
 
@@ -44,19 +44,26 @@ public class MainTabManager {
         fragments.add(new FriendsFragment());
         fragments.add(new ExplorePhotoFragment());
         fragments.add(new UserPhotoFragment());
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
-            transaction.a(containerId, fragment);
+            transaction.add(containerId, fragment);
         }
-        transaction.a();
+        transaction.commit();
     }
 
     public void hideAll() {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) if (fragment != null) {
-            transaction.c(fragment);
+            transaction.hide(fragment);
         }
-        transaction.a();
+        transaction.commit();
+    }
+
+    /**
+     * Drops the instance when its activity ends, so the next one gets its own tabs.
+     */
+    public static void release() {
+        instance = null;
     }
 
     /**
@@ -72,8 +79,8 @@ public class MainTabManager {
     public void showFragment(int index) {
         hideAll();
         Fragment fragment = fragments.get(index);
-        FragmentTransaction transaction = fragmentManager.a();
-        transaction.e(fragment);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.show(fragment);
+        transaction.commit();
     }
 }

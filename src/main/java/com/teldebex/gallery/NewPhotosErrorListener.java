@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-class NewPhotosErrorListener implements b.a.a.s.a_2 {
+class NewPhotosErrorListener implements com.android.volley.Response.ErrorListener {
 
     final FollowPhotoFragment fragment;
 
@@ -13,10 +13,10 @@ class NewPhotosErrorListener implements b.a.a.s.a_2 {
     }
 
     @Override
-    public void a(b.a.a.x error) {
-        // Also calls c() on the refresh layout, which the explore and user photo error handlers
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // Also calls finishRefresh() on the refresh layout, which the explore and user photo error handlers
         // skip.
-        fragment.refreshLayout.c();
+        fragment.refreshLayout.finishRefresh();
         Toast.makeText(fragment.activity, R.string.neterror, Toast.LENGTH_LONG).show();
     }
 }

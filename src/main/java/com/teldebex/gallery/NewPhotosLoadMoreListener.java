@@ -1,9 +1,9 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class NewPhotosLoadMoreListener implements b_2 {
+class NewPhotosLoadMoreListener implements OnLoadMoreListener {
 
     final FollowPhotoFragment fragment;
 
@@ -12,7 +12,7 @@ class NewPhotosLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the next page; no end-of-list check is made here.
         fragment.loadPhotos();
     }

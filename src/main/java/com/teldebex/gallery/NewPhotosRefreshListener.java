@@ -1,9 +1,9 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class NewPhotosRefreshListener implements d_2 {
+class NewPhotosRefreshListener implements OnRefreshListener {
 
     final FollowPhotoFragment fragment;
 
@@ -12,7 +12,7 @@ class NewPhotosRefreshListener implements d_2 {
     }
 
     @Override
-    public void b(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Paging is reset before clearing and reloading, so the request asks for page 1 again.
         fragment.currentPage = 0;
         fragment.loadState = "loading";

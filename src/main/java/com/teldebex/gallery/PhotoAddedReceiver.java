@@ -19,10 +19,10 @@ class PhotoAddedReceiver extends BroadcastReceiver {
         // An intent without an action makes getAction() null and throws here; only ADD_PHOTO is
         // handled.
         if (intent.getAction().equals("ADD_PHOTO")) {
-            Photo photo = (Photo)intent.getSerializableExtra("https://photos.teldebex.com/%1$s?x-oss-process=image/resize,m_mfit,h_270,w_270");
+            Photo photo = (Photo)intent.getSerializableExtra("photo");
             // The newest photo goes first, inserted at index 0 without reloading any page.
             fragment.photos.add(0, photo);
-            fragment.adapter.c();
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class PhotoLoadMoreListener implements b_2 {
+class PhotoLoadMoreListener implements OnLoadMoreListener {
 
     final UserPhotoFragment fragment;
 
@@ -12,7 +12,7 @@ class PhotoLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the next page; loadPhotos has no end-of-list check of its own.
         fragment.loadPhotos();
     }

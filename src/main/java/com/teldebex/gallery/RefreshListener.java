@@ -1,9 +1,9 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class RefreshListener implements d_2 {
+class RefreshListener implements OnRefreshListener {
     final SearchFragment owner;
 
     RefreshListener(SearchFragment owner) {
@@ -11,7 +11,7 @@ class RefreshListener implements d_2 {
     }
 
     @Override
-    public void b(j content) {
+    public void onRefresh(RefreshLayout content) {
         // currentPage 0 makes search() request page 1, and photos is emptied before the new
         // results arrive.
         owner.currentPage = 0;

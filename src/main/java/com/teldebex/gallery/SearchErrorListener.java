@@ -2,14 +2,14 @@ package com.teldebex.gallery;
 
 import android.widget.Toast;
 
-import b.a.a.s;
-import b.a.a.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.teldebex.R;
 
 /**
  * On any error, photos and paging stay as they were, and a long "failed" toast is shown.
  */
-class SearchErrorListener implements s.a_2 {
+class SearchErrorListener implements Response.ErrorListener {
     final SearchFragment owner;
 
     SearchErrorListener(SearchFragment owner) {
@@ -17,8 +17,8 @@ class SearchErrorListener implements s.a_2 {
     }
 
     @Override
-    public void a(x error) {
-        owner.refreshLayout.c();
+    public void onErrorResponse(VolleyError error) {
+        owner.refreshLayout.finishRefresh();
         Toast.makeText(owner.activity, R.string.failed, Toast.LENGTH_LONG).show();
     }
 }

@@ -1,11 +1,11 @@
 package com.teldebex.gallery;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each observed flag into searchEnabled. search() queries only while it is false.
  */
-class SearchFlagObserver implements t<Boolean> {
+class SearchFlagObserver implements Observer<Boolean> {
     final SearchFragment owner;
 
     SearchFlagObserver(SearchFragment owner) {
@@ -13,7 +13,7 @@ class SearchFlagObserver implements t<Boolean> {
     }
 
     @Override
-    public void a(Boolean flag) {
+    public void onChanged(Boolean flag) {
         owner.searchEnabled = flag;
         owner.search();
     }

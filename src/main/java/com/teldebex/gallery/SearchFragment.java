@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.toolbox.q;
-import com.scwang.smartrefresh.layout.api.j;
+import com.android.volley.toolbox.StringRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
 import com.teldebex.adapter2.PhotoListAdapter;
 import com.teldebex.base.BaseActivity;
@@ -32,7 +32,7 @@ public class SearchFragment extends BaseFragment {
     private PhotoListAdapter adapter;
     private RecyclerView recyclerView;
     private StateViewModel viewModel;
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     String searchText;
     /**
      * Starts true, so nothing is queried until the flag observer delivers false. A null flag makes
@@ -42,21 +42,21 @@ public class SearchFragment extends BaseFragment {
     ArrayList<Photo> photos = new ArrayList<>();
 
     private void bindRefreshListeners() {
-        refreshLayout.a(new RefreshListener(this));
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     public void observeViewModel() {
-        viewModel = androidx.lifecycle.D.a(activity).a(StateViewModel.class);
-        viewModel.getName().a(activity, new SearchTextObserver(this));
+        viewModel = androidx.lifecycle.ViewModelProviders.of(activity).get(StateViewModel.class);
+        viewModel.getName().observe(activity, new SearchTextObserver(this));
 
-        viewModel.getFlag().a(activity, new SearchFlagObserver(this));
+        viewModel.getFlag().observe(activity, new SearchFlagObserver(this));
     }
 
     public void initViews() {
         rootView = View.inflate(activity, R.layout.fragment_sw_search, null);
 
-        refreshLayout = (j) rootView.findViewById(R.id.search_refresh_layout);
+        refreshLayout = (RefreshLayout) rootView.findViewById(R.id.search_refresh_layout);
         recyclerView = rootView.findViewById(R.id.search_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new PhotoListAdapter(activity, photos, user);
@@ -72,14 +72,14 @@ public class SearchFragment extends BaseFragment {
             // currentPage 0 requests page 1.
             params.put("page", currentPage + 1);
 
-            String url = RequestUrlBuilder.build(params, "https://photos.example/service/?command=searchPhoto");
-            q request = new q(url, new SearchSuccessListener(this), new SearchErrorListener(this));
-            BaseActivity.requestQueue.a(request);
+            String url = RequestUrlBuilder.buildUrl(params, "https://photos.example/service/?command=searchPhoto");
+            StringRequest request = new StringRequest(url, new SearchSuccessListener(this), new SearchErrorListener(this));
+            BaseActivity.requestQueue.add(request);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews must come first, since an observer update can call search(), and its result
         // uses refreshLayout and adapter. No initial load happens here; the first query comes from
         // the observers.
@@ -94,16 +94,16 @@ public class SearchFragment extends BaseFragment {
         applyPage(response);
 
         // Unlike FollowPhotoFragment, the branch for states other than "loaded" and "noData" makes
-        // only the single c() call.
+        // only the single finishRefresh() call.
         if (loadState.equals("loaded") || loadState.equals("noData")) {
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
 
         // Results accumulate across pages. Only RefreshListener clears photos.
         photos.addAll(response.getPhotoList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,13 +1,13 @@
 package com.teldebex.gallery;
 
-import b.a.a.s;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.teldebex.response.PagedListResponse;
 
 /**
  * Parses the body with Gson into PagedListResponse and passes it to SearchFragment.handleResult.
  */
-class SearchSuccessListener implements s.b_2<String> {
+class SearchSuccessListener implements Response.Listener<String> {
     final SearchFragment owner;
 
     SearchSuccessListener(SearchFragment owner) {
@@ -15,7 +15,7 @@ class SearchSuccessListener implements s.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         PagedListResponse result = new Gson().fromJson(response, PagedListResponse.class);
         owner.handleResult(result);
     }

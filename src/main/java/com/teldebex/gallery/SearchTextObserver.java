@@ -1,11 +1,11 @@
 package com.teldebex.gallery;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies each observed name into searchText, then calls search().
  */
-class SearchTextObserver implements t<String> {
+class SearchTextObserver implements Observer<String> {
     final SearchFragment owner;
 
     SearchTextObserver(SearchFragment owner) {
@@ -13,7 +13,7 @@ class SearchTextObserver implements t<String> {
     }
 
     @Override
-    public void a(String name) {
+    public void onChanged(String name) {
         owner.searchText = name;
         owner.search();
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.StringRequest;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
 import com.teldebex.adapter2.UserListAdapter;
 import com.teldebex.base.BaseActivity;
@@ -34,7 +34,7 @@ public class UserListFragment extends BaseFragment {
     private StateViewModel viewModel;
     private UserListAdapter adapter;
 
-    j refreshLayout;
+    RefreshLayout refreshLayout;
     String searchText;
     /**
      * Boxed; must never be set to null, since loadUsers unboxes it in its guard.
@@ -46,8 +46,8 @@ public class UserListFragment extends BaseFragment {
     ArrayList<User> users = new ArrayList<>();
 
     private void setRefreshListeners() {
-        refreshLayout.a(new FollowRefreshListener(this));
-        refreshLayout.a(new UserLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new FollowRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new UserLoadMoreListener(this));
     }
 
     /**
@@ -55,9 +55,9 @@ public class UserListFragment extends BaseFragment {
      */
     public void observeViewModel() {
         viewModel = ViewModelProviders.of(activity).get(StateViewModel.class);
-        viewModel.getName().a(activity, new FollowTextObserver(this));
+        viewModel.getName().observe(activity, new FollowTextObserver(this));
 
-        viewModel.getFlag().a(activity, new FollowFlagObserver(this));
+        viewModel.getFlag().observe(activity, new FollowFlagObserver(this));
     }
 
     public void initViews() {
@@ -81,11 +81,11 @@ public class UserListFragment extends BaseFragment {
         params.put("limit", 10);
         // Pages are one-based: currentPage 0 requests page 1, currentPage 2 requests page 3.
         params.put("page", currentPage + 1);
-        String url = RequestUrlBuilder.build(params, "https://app.example/service/?command=searchUser");
+        String url = RequestUrlBuilder.buildUrl(params, "https://app.example/service/?command=searchUser");
         StringRequest request = new StringRequest(url, new UserSearchSuccessListener(this), new UserSearchErrorListener(this));
         // Results reach appendUsers through UserSearchSuccessListener; failures go to
         // UserSearchErrorListener.
-        BaseActivity.requestQueue.a(request);
+        BaseActivity.requestQueue.add(request);
     }
 
     /**
@@ -106,13 +106,13 @@ public class UserListFragment extends BaseFragment {
     public void appendUsers(PagedListResponse response) {
         applyPage(response);
         if (loadState.equals("loaded") || loadState.equals("noData")) {
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
         // Expects a non-null user list; ArrayList.addAll throws on null.
         users.addAll(response.getUserList());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,12 +1,12 @@
 package com.teldebex.gallery;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Forwards load-more to the fragment; loadUsers ignores it without search text or more pages.
  */
-class UserLoadMoreListener implements b_2 {
+class UserLoadMoreListener implements OnLoadMoreListener {
 
     final UserListFragment fragment;
 
@@ -15,7 +15,7 @@ class UserLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(j refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadUsers();
     }
 }

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.StringRequest;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
 import com.teldebex.activity.InteractiveActivity;
 import com.teldebex.adapter2.PhotoAdapter2;
 import com.teldebex.base.BaseActivity;
 import com.teldebex.base.BaseFragment;
 import com.teldebex.base.PhotoView;
+import com.teldebex.base.UserPreferences;
 import com.teldebex.entity.Photo;
 import com.teldebex.response.PagedListResponse;
 import com.teldebex.utils.RequestUrlBuilder;
@@ -40,7 +41,7 @@ public class UserPhotoFragment extends BaseFragment {
     private View rootView;
     private RecyclerView recyclerView;
     private BadgeViewModel viewModel;
-    private j refreshLayout;
+    private RefreshLayout refreshLayout;
 
     /**
      * Cleared by refresh and appended to by onPhotosLoaded; the adapter is built over this list.
@@ -49,8 +50,8 @@ public class UserPhotoFragment extends BaseFragment {
     PhotoAdapter2 photoAdapter;
 
     private void setRefreshListeners() {
-        refreshLayout.a(new PhotoRefreshListener(this));
-        refreshLayout.a(new PhotoLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new PhotoRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new PhotoLoadMoreListener(this));
     }
 
     /**
@@ -60,13 +61,13 @@ public class UserPhotoFragment extends BaseFragment {
         rootView = View.inflate(activity, R.layout.fragment_user_photo, null);
         recyclerView = rootView.findViewById(R.id.user_photo_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        photoAdapter = new PhotoAdapter2(activity, photos, user, null);
+        photoAdapter = new PhotoAdapter2(activity, photos, user, user);
         recyclerView.setAdapter(photoAdapter);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // Scoped to this fragment, so it is a separate instance from the one in FriendsFragment.
         viewModel =  ViewModelProviders.of(this).get(BadgeViewModel.class);
         // user must be set before the view is created; a null user throws here and above.
-        viewModel.loadBadges(user.get_id()).a(this, new PhotoBadgeObserver(this));
+        viewModel.loadBadges(user.get_id()).observe(this, new PhotoBadgeObserver(this));
     }
 
     /**
@@ -77,9 +78,9 @@ public class UserPhotoFragment extends BaseFragment {
         params.put("user",userId);
         params.put("page", currentPage + 1);
         params.put("limit", 10);
-        String url = RequestUrlBuilder.build(params,"https://app.example/service/?command=userPhoto");
+        String url = RequestUrlBuilder.buildUrl(params,"https://app.example/service/?command=userPhoto");
         StringRequest request = new StringRequest(url, new PhotoListSuccessListener(this), new PhotoListErrorListener(this));
-        BaseActivity.requestQueue.a(request);
+        BaseActivity.requestQueue.add(request);
     }
 
     /**
@@ -87,10 +88,10 @@ public class UserPhotoFragment extends BaseFragment {
      * which then throws.
      */
     public PhotoView getPhotoView(int position, int index) {
-        RecyclerView.ViewHolder holder = recyclerView.c(position);
-        RecyclerView nineGridView = holder.itemView.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView nineGridView = holder.itemView.findViewById(R.id.comment_list);
         View itemView = nineGridView.getChildAt(index);
-        PhotoView photoView = itemView.findViewById(R.id.item_photo_image);
+        PhotoView photoView = itemView.findViewById(R.id.photo);
         return photoView;
     }
 
@@ -99,16 +100,16 @@ public class UserPhotoFragment extends BaseFragment {
      */
     void onPhotosLoaded(PagedListResponse Response) {
         applyPage(Response);
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         if (loadState.equals("loaded") || loadState.equals("noData")) {
-            refreshLayout.b();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
         // Appended after the layout calls; after a refresh, photos was already cleared, so the
         // first page fills an empty list.
         photos.addAll(Response.getPhotoList());
-        photoAdapter.c();
+        photoAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -120,7 +121,7 @@ public class UserPhotoFragment extends BaseFragment {
         initViews();
         setRefreshListeners();
         loadPhotos();
-        f(true);
+        setHasOptionsMenu(true);
         return rootView;
     }
 
@@ -134,6 +135,16 @@ public class UserPhotoFragment extends BaseFragment {
             activity.startActivity(intent);
         }
         return true;
+    }
+
+    /**
+     * The profile screen may have changed the saved user, so the header shows it again.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        user = UserPreferences.loadUser(activity);
+        photoAdapter.setCurrentUser(user);
     }
 
     @Override

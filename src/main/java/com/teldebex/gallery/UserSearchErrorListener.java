@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.teldebex.R;
 
-class UserSearchErrorListener implements b.a.a.s.a_2 {
+class UserSearchErrorListener implements com.android.volley.Response.ErrorListener {
 
     final UserListFragment fragment;
 
@@ -16,8 +16,8 @@ class UserSearchErrorListener implements b.a.a.s.a_2 {
      * Loaded users and paging state stay as they were; a long toast reports the failure.
      */
     @Override
-    public void a(b.a.a.x error) {
-        fragment.refreshLayout.c();
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        fragment.refreshLayout.finishRefresh();
         Toast.makeText(fragment.activity, R.string.neterror, Toast.LENGTH_LONG).show();
     }
 }

@@ -3,7 +3,7 @@ package com.teldebex.gallery;
 import com.google.gson.Gson;
 import com.teldebex.response.PagedListResponse;
 
-class UserSearchSuccessListener implements b.a.a.s.b_2<String> {
+class UserSearchSuccessListener implements com.android.volley.Response.Listener<String> {
 
     final UserListFragment fragment;
 
@@ -12,7 +12,7 @@ class UserSearchSuccessListener implements b.a.a.s.b_2<String> {
     }
 
     @Override
-    public void a(String result) {
+    public void onResponse(String result) {
         // Parses each response body as one page and appends it to the current results.
         fragment.appendUsers(new Gson().fromJson(result, PagedListResponse.class));
     }

@@ -9,7 +9,7 @@ import com.teldebex.entity.Badge;
 
 import java.util.List;
 
-public class BadgeViewModel extends androidx.lifecycle.a_2 {
+public class BadgeViewModel extends androidx.lifecycle.AndroidViewModel {
     public BadgeViewModel(Application application) {
         super(application);
         repository = new BadgeRepository(application);

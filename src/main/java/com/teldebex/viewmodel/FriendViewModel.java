@@ -9,7 +9,7 @@ import com.teldebex.entity.Friend;
 
 import java.util.List;
 
-public class FriendViewModel extends androidx.lifecycle.a_2 {
+public class FriendViewModel extends androidx.lifecycle.AndroidViewModel {
     public FriendViewModel(Application application) {
         super(application);
         repository = new FriendRepository(application);

@@ -9,7 +9,7 @@ import com.teldebex.entity.Message;
 
 import java.util.List;
 
-public class MessageViewModel extends androidx.lifecycle.a_2 {
+public class MessageViewModel extends androidx.lifecycle.AndroidViewModel {
     public MessageViewModel(Application application) {
         super(application);
         repository = new MessageRepository(application);

@@ -1,30 +1,30 @@
 package com.teldebex.viewmodel;
 
-import androidx.lifecycle.B;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
-public class StateViewModel extends B {
-    private s<String> name = new s<>();
+public class StateViewModel extends ViewModel {
+    private MutableLiveData<String> name = new MutableLiveData<>();
 
     public void setName(String name){
-        this.name.b(name);
+        this.name.setValue(name);
     }
 
     public LiveData<String> getName(){
         return this.name;
     }
 
-    private s<Boolean> flag = new s<>();
+    private MutableLiveData<Boolean> flag = new MutableLiveData<>();
 
     /**
      * Unlike getName, this returns the holder's own type rather than LiveData.
      */
-    public s<Boolean> getFlag() {
+    public MutableLiveData<Boolean> getFlag() {
         return flag;
     }
 
     public void setFlag(Boolean flag){
-        this.flag.b(flag);
+        this.flag.setValue(flag);
     }
 }

@@ -22,15 +22,15 @@ public final class BadgeDaoImpl implements BadgeDao {
 
     @Override
     public void insert(Badge... badge) {
-        // a(badge) and m() both sit inside try, so m() runs only if a(badge) returns normally. e()
+        // insert(badge) and setTransactionSuccessful() both sit inside try, so setTransactionSuccessful() runs only if insert(badge) returns normally. endTransaction()
         // is in finally and runs on both paths.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            badgeInsertionAdapter.a(badge);
-            database.m();
+            badgeInsertionAdapter.insert(badge);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -48,6 +48,6 @@ public final class BadgeDaoImpl implements BadgeDao {
         }
         // Each call builds its own statement and gives it to the callable. The table array must
         // name every table the query reads, here only Badge.
-        return database.g().createLiveData(new String[]{"Badge"}, false, new BadgeQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"Badge"}, false, new BadgeQueryCallable(this, _statement));
     }
 }

@@ -31,7 +31,7 @@ class BadgeQueryCallable implements Callable<List<Badge>> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 
     @Override
@@ -40,13 +40,13 @@ class BadgeQueryCallable implements Callable<List<Badge>> {
         try {
             // Each index is looked up once, before the loop, and reused for every row. This keeps
             // the mapping independent of where SELECT * puts each column.
-            final int _cursorIndexOfUser = CursorUtil.a(_cursor, "user");
-            final int _cursorIndexOfLikeCount = CursorUtil.a(_cursor, "likeCount");
-            final int _cursorIndexOfCommentCount = CursorUtil.a(_cursor, "commentCount");
-            final int _cursorIndexOfGreetCount = CursorUtil.a(_cursor, "greetCount");
-            final int _cursorIndexOfFollowCount = CursorUtil.a(_cursor, "followCount");
-            final int _cursorIndexOfMessageCount = CursorUtil.a(_cursor, "messageCount");
-            final int _cursorIndexOfNotification = CursorUtil.a(_cursor, "notification");
+            final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+            final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount");
+            final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+            final int _cursorIndexOfGreetCount = CursorUtil.getColumnIndexOrThrow(_cursor, "greetCount");
+            final int _cursorIndexOfFollowCount = CursorUtil.getColumnIndexOrThrow(_cursor, "followCount");
+            final int _cursorIndexOfMessageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "messageCount");
+            final int _cursorIndexOfNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "notification");
             // The row count only sizes the list. With no rows the result is an empty list, never
             // null.
             final List<Badge> _result = new ArrayList<Badge>(_cursor.getCount());

@@ -25,15 +25,15 @@ public final class FriendDaoImpl implements FriendDao {
 
     @Override
     public void update(Friend... friend) {
-        // a(friend) and m() sit inside try, so m() is skipped if a(friend) throws. e() is in
+        // handleMultiple(friend) and setTransactionSuccessful() sit inside try, so setTransactionSuccessful() is skipped if handleMultiple(friend) throws. endTransaction() is in
         // finally and runs either way.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.friendUpdateAdapter.a(friend);
-            this.database.m();
+            this.friendUpdateAdapter.handleMultiple(friend);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -42,13 +42,13 @@ public final class FriendDaoImpl implements FriendDao {
         // Same shape as update. Because of OR IGNORE, a clashing friend is skipped while the rest
         // are still written. For example, insert(a, b) where b's _id is already stored writes only
         // a.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            friendInsertionAdapter.a(friend);
-            database.m();
+            friendInsertionAdapter.insert(friend);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -64,6 +64,6 @@ public final class FriendDaoImpl implements FriendDao {
         } else {
             _statement.bindString(_argIndex, userId);
         }
-        return database.g().createLiveData(new String[]{"Friend"}, false, new FriendQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"Friend"}, false, new FriendQueryCallable(this, _statement));
     }
 }

@@ -33,7 +33,7 @@ class FriendQueryCallable implements Callable<List<Friend>> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 
     @Override
@@ -42,17 +42,17 @@ class FriendQueryCallable implements Callable<List<Friend>> {
         try {
             // Each index is looked up by name once, before the loop, and reused for every row. The
             // mapping therefore does not rely on the table's column order under SELECT *.
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "_id");
-            final int _cursorIndexOfUserId = CursorUtil.a(_cursor, "userId");
-            final int _cursorIndexOfFriendId = CursorUtil.a(_cursor, "friendId");
-            final int _cursorIndexOfFriendJSON = CursorUtil.a(_cursor, "friendJSON");
-            final int _cursorIndexOfNoticeCount = CursorUtil.a(_cursor, "noticeCount");
-            final int _cursorIndexOfLastMessage = CursorUtil.a(_cursor, "lastMessage");
-            final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-            final int _cursorIndexOfTopping = CursorUtil.a(_cursor, "topping");
-            final int _cursorIndexOfNotDisturb = CursorUtil.a(_cursor, "notDisturb");
-            final int _cursorIndexOfBeenDeleted = CursorUtil.a(_cursor, "beenDeleted");
-            final int _cursorIndexOfCreateDate = CursorUtil.a(_cursor, "createDate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfFriendId = CursorUtil.getColumnIndexOrThrow(_cursor, "friendId");
+            final int _cursorIndexOfFriendJSON = CursorUtil.getColumnIndexOrThrow(_cursor, "friendJSON");
+            final int _cursorIndexOfNoticeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "noticeCount");
+            final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTopping = CursorUtil.getColumnIndexOrThrow(_cursor, "topping");
+            final int _cursorIndexOfNotDisturb = CursorUtil.getColumnIndexOrThrow(_cursor, "notDisturb");
+            final int _cursorIndexOfBeenDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "beenDeleted");
+            final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
             // The row count only sizes the list. No rows gives an empty list, never null.
             final List<Friend> _result = new ArrayList<Friend>(_cursor.getCount());
             while (_cursor.moveToNext()) {

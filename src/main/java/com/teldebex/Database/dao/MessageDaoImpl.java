@@ -19,15 +19,15 @@ public final class MessageDaoImpl implements MessageDao {
     }
     @Override
     public void insert(Message... messages) {
-        // a(messages) and m() sit inside try. An OR ABORT clash throws out of a(messages), which
-        // skips m(), and e() in finally still runs.
-        database.b();
-        database.c();
+        // insert(messages) and setTransactionSuccessful() sit inside try. An OR ABORT clash throws out of insert(messages), which
+        // skips setTransactionSuccessful(), and endTransaction() in finally still runs.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.messageInsertionAdapter.a(messages);
-            this.database.m();
+            this.messageInsertionAdapter.insert(messages);
+            this.database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -52,6 +52,6 @@ public final class MessageDaoImpl implements MessageDao {
             _statement.bindString(_argIndex, friend);
         }
         // The table array must name every table the query reads, here only Message.
-        return database.g().createLiveData(new String[]{"Message"}, false, new MessageQueryCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"Message"}, false, new MessageQueryCallable(this, _statement));
     }
 }

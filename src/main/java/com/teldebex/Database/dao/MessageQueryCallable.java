@@ -32,7 +32,7 @@ class MessageQueryCallable implements Callable<List<Message>> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 
     @Override
@@ -41,16 +41,16 @@ class MessageQueryCallable implements Callable<List<Message>> {
         try {
             // Each index is looked up once, before the loop, so the mapping does not rely on where
             // SELECT * places each column.
-            final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            final int _cursorIndexOfUser = CursorUtil.a(_cursor, "user");
-            final int _cursorIndexOfFriend = CursorUtil.a(_cursor, "friend");
-            final int _cursorIndexOfText = CursorUtil.a(_cursor, "text");
-            final int _cursorIndexOfPhotoPath = CursorUtil.a(_cursor, "photoPath");
-            final int _cursorIndexOfVideoPath = CursorUtil.a(_cursor, "videoPath");
-            final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-            final int _cursorIndexOfStatus = CursorUtil.a(_cursor, "status");
-            final int _cursorIndexOfSendDate = CursorUtil.a(_cursor, "sendDate");
-            final int _cursorIndexOfReceive = CursorUtil.a(_cursor, "receive");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+            final int _cursorIndexOfFriend = CursorUtil.getColumnIndexOrThrow(_cursor, "friend");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            final int _cursorIndexOfPhotoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "photoPath");
+            final int _cursorIndexOfVideoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "videoPath");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfSendDate = CursorUtil.getColumnIndexOrThrow(_cursor, "sendDate");
+            final int _cursorIndexOfReceive = CursorUtil.getColumnIndexOrThrow(_cursor, "receive");
             // The row count only sizes the list. An empty conversation gives an empty list, never
             // null.
             final List<Message> _result = new ArrayList<>(_cursor.getCount());

@@ -19,7 +19,7 @@ public class BadgeRepository {
     private BadgeDao badgeDao;
 
     public BadgeRepository(Application application) {
-        SWDatabase db = SWDatabase.getDatabase(application);
+        SWDatabase db = SWDatabase.getInstance(application);
         badgeDao = db.getBadgeDao();
     }
 

@@ -18,7 +18,7 @@ public class FriendRepository {
     private FriendDao friendDao;
 
     public FriendRepository(Application application) {
-        SWDatabase db = SWDatabase.getDatabase(application);
+        SWDatabase db = SWDatabase.getInstance(application);
         friendDao = db.getFriendDao();
     }
 

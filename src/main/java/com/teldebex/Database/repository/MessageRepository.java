@@ -18,7 +18,7 @@ public class MessageRepository {
     private MessageDao messageDao;
 
     public MessageRepository(Application application) {
-        SWDatabase db = SWDatabase.getDatabase(application);
+        SWDatabase db = SWDatabase.getInstance(application);
         messageDao = db.getMessageDao();
     }
 

@@ -2,8 +2,8 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.view.ViewGroup;
 
-import com.scwang.smartrefresh.layout.listener.OnScrollChangeListener;
-import com.scwang.smartrefresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smartrefresh.layout.api.OnScrollChangeListener;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 /**
  * Wraps the scrollable content view, and every setter returns a RefreshContent for chaining.

@@ -2,7 +2,8 @@ package com.scwang.smartrefresh.layout.api;
 
 import android.animation.ValueAnimator;
 
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Control over the refresh layout's state, content offset and header. Setters return a
@@ -36,7 +37,7 @@ public interface RefreshKernel {
      * @param header Header 实体
      * @return 实体
      */
-    RefreshKernel setRefreshHeader(RefreshInternal header);
+    RefreshKernel setRefreshHeader(RefreshComponent header);
 
     /**
      * 刷新 Header 刷新头高度
@@ -44,13 +45,13 @@ public interface RefreshKernel {
      * @param height 新的高度
      * @return 实体
      */
-    RefreshKernel setRefreshHeaderHeight(RefreshInternal header, int height);
+    RefreshKernel setRefreshHeaderHeight(RefreshComponent header, int height);
 
     /**
      * 设置 Header 刷新头的平移方式
      * @return 实体
      */
-    RefreshKernel setRefreshHeaderTranslation(RefreshInternal header,boolean translation);
+    RefreshKernel setRefreshHeaderTranslation(RefreshComponent header,boolean translation);
 
     /**
      * 设置是否可以实现下拉刷新

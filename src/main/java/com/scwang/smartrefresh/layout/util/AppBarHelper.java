@@ -7,14 +7,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.listener.OnOffsetListener;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public class AppBarHelper {
 
     /**
      * 检查CoordinatorLayout，并添加偏移量监听
      */
-    public static void setupCoordinatorLayout(View view, RefreshKernel kernel, OnOffsetListener listener) {
+    public static void setupCoordinatorLayout(View view, RefreshKernel kernel, CoordinatorLayoutListener listener) {
         // Any Throwable is swallowed, including a failed class lookup, so setup never throws. If
         // getRefreshContent fails, no listeners are added.
         try {
@@ -31,7 +31,7 @@ public class AppBarHelper {
     /**
      * 遍历添加偏移量监听
      */
-    private static void addOffsetListeners(ViewGroup view, OnOffsetListener listener) {
+    private static void addOffsetListeners(ViewGroup view, CoordinatorLayoutListener listener) {
         // Only direct children are scanned. Each call registers a new listener instance on every
         // AppBarLayout found.
         for (int i = view.getChildCount() - 1; i >= 0; i--) {

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 /**
  * 滚动判断公共类
  */
@@ -94,9 +96,9 @@ public class ScrollUtil {
         if (canScrollDown(view) && view.getVisibility() == View.VISIBLE) {
             return false;
         }
-        // Views accepted by ViewHelper.isScrollableView are judged as a whole, and their children
+        // Views accepted by SmartUtil.isScrollableView are judged as a whole, and their children
         // are not searched.
-        if (view instanceof ViewGroup && eventPoint != null && !ViewHelper.isScrollableView(view)) {
+        if (view instanceof ViewGroup && eventPoint != null && !SmartUtil.isScrollableView(view)) {
 
             ViewGroup group = (ViewGroup) view;
             int childCount = group.getChildCount();

@@ -1,0 +1,32 @@
+package com.teldebex.activity;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * On load more listener.
+ */
+class FavoriteLoadMoreListener implements OnLoadMoreListener {
+
+    // Activity.
+    final FavoriteActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity Activity.
+     */
+    FavoriteLoadMoreListener(FavoriteActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Loads the next page.
+     *
+     * @param content Refresh layout.
+     */
+    @Override
+    public void onLoadMore(RefreshLayout content) {
+        activity.loadFavorites();
+    }
+}

@@ -1,0 +1,45 @@
+package com.teldebex.activity;
+
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+
+/**
+ * Update followers request: the saved user has seen their new followers.
+ */
+class FollowersRequest extends StringRequest {
+
+    // Activity.
+    final FollowersActivity activity;
+
+    /**
+     * Initialize.
+     *
+     * @param activity         Activity.
+     * @param method           Method.
+     * @param url              Url.
+     * @param responseListener Response listener.
+     * @param errorListener    Error listener.
+     */
+    FollowersRequest(FollowersActivity activity, int method, String url,
+                     Listener<String> responseListener, ErrorListener errorListener) {
+        super(method, url, responseListener, errorListener);
+        this.activity = activity;
+    }
+
+    /**
+     * Operation when get params.
+     *
+     * @return Map.
+     */
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("user", activity.savedUser.get_id());
+        return map;
+    }
+}
