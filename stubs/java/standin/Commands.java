@@ -41,7 +41,12 @@ public final class Commands {
     static {
         // chat: base/ChatManager
         TABLE.put("getFriend", p -> page(s().find(s().friends, "user", p.get("user")), s()::friendJson, p, "friendList"));
-        TABLE.put("getMessage", p -> page(s().find(s().messages, "friend", p.get("user")), m -> m, p, "messageList"));
+        // The messages sent to the user: received ones for the app.
+        TABLE.put("getMessage", p -> page(s().find(s().messages, "friend", p.get("user")), m -> {
+            JsonObject r = m.deepCopy();
+            r.addProperty("receive", true);
+            return r;
+        }, p, "messageList"));
         TABLE.put("deleteMessage", p -> ok("n", s().deleteMessages(Arrays.asList(p.getOrDefault("messageId", "").split(",")))));
         TABLE.put("addMessage", p -> {
             JsonObject m = new JsonObject();

@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import standin.StandInServer;
 import standin.Store;
 
@@ -34,6 +36,9 @@ public final class StandIn {
                     json = new String(seed.readAllBytes(), StandardCharsets.UTF_8);
                 }
             }
+            // Robolectric's default verifier refuses every name; the trust store already holds
+            // only the stand-in's certificate.
+            HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> true);
             return StandInServer.start(json);
         } catch (RuntimeException e) {
             throw e;

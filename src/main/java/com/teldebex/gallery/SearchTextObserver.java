@@ -15,6 +15,10 @@ class SearchTextObserver implements Observer<String> {
     @Override
     public void onChanged(String name) {
         owner.searchText = name;
+        // A new query starts again from page 1 with an empty list.
+        owner.currentPage = 0;
+        owner.loadState = "loading";
+        owner.photos.clear();
         owner.search();
     }
 }

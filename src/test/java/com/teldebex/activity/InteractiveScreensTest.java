@@ -1,0 +1,141 @@
+package com.teldebex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.teldebex.R;
+import com.teldebex.StandIn;
+import com.teldebex.base.UserPreferences;
+import com.teldebex.entity.User;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class InteractiveScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private InteractiveActivity interactive;
+
+    @Before
+    public void setUp() {
+        StandIn.start("seed/profile.json");
+        UserPreferences.saveUser(app, new Gson().fromJson(StandIn.store().userJson("u1"), User.class));
+        interactive = Robolectric.buildActivity(InteractiveActivity.class).setup().get();
+    }
+
+    @Test
+    public void noticesListLikesAndCommentsOnOwnPhotosAPageAtATime() {
+        NoticeActivity screen = follow(R.id.option1, NoticeActivity.class);
+        RecyclerView list = screen.findViewById(R.id.notice_view);
+        assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
+        assertEquals("Bob", rowText(list, 0, R.id.name));
+        assertEquals("c10", rowText(list, 0, R.id.content));
+        Store store = StandIn.store();
+        assertEquals(0, store.count("u1", "like") + store.count("u1", "comment"));
+
+        settle();
+        assertTrue(screen.refreshLayout.autoLoadMore());
+        settle();
+        assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 11, 5000));
+        list.scrollToPosition(10);
+        assertEquals(screen.getString(R.string.like), rowText(list, 10, R.id.content));
+        // The own comment on Bob's photo is no notice; there is no third page.
+        assertEquals(11, screen.notices.size());
+        assertEquals("loaded", screen.loadState);
+
+        // Pulling to refresh starts again from the first page.
+        settle();
+        assertTrue(screen.refreshLayout.autoRefresh());
+        settle();
+        assertTrue(StandIn.idleUntil(() -> screen.notices.size() == 10 && screen.currentPage == 1, 5000));
+    }
+
+    @Test
+    public void favoritesAndLikesListTheirsAndTheLikeButtonToggles() {
+        FavoriteActivity favorites = follow(R.id.option2, FavoriteActivity.class);
+        RecyclerView favoriteList = favorites.findViewById(R.id.favorite_view);
+        assertTrue(StandIn.idleUntil(() -> "Sea".equals(rowText(favoriteList, 0, R.id.description)), 5000));
+        assertEquals(1, favoriteList.getAdapter().getItemCount());
+
+        LikeActivity likes = follow(R.id.option3, LikeActivity.class);
+        RecyclerView likeList = likes.findViewById(R.id.like_view);
+        assertTrue(StandIn.idleUntil(() -> "Hill".equals(rowText(likeList, 0, R.id.description)), 5000));
+        assertEquals(1, likeList.getAdapter().getItemCount());
+        String label = likes.getString(R.string.like);
+        assertEquals("1" + label, rowText(likeList, 0, R.id.share_button));
+
+        likeList.getChildAt(0).findViewById(R.id.share_button).performClick();
+        assertTrue(StandIn.idleUntil(() -> label.equals(rowText(likeList, 0, R.id.share_button)), 5000));
+        assertTrue(StandIn.store().find(StandIn.store().likes, "user", "u1", "photo", "ph2").isEmpty());
+        likeList.getChildAt(0).findViewById(R.id.share_button).performClick();
+        assertTrue(StandIn.idleUntil(() -> ("1" + label).equals(rowText(likeList, 0, R.id.share_button)), 5000));
+        assertEquals(1, StandIn.store().find(StandIn.store().likes, "user", "u1", "photo", "ph2").size());
+    }
+
+    @Test
+    public void logOutFromSettings() {
+        SettingActivity setting = follow(R.id.option4, SettingActivity.class);
+        setting.findViewById(R.id.logout_row).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        StandIn.idleUntil(() -> !dialog.isShowing(), 1000);
+        assertFalse(dialog.isShowing());
+        assertNotNull(UserPreferences.loadUser(app));
+        assertNull(shadowOf(setting).getNextStartedActivity());
+
+        setting.findViewById(R.id.logout_row).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.idleUntil(() -> UserPreferences.loadUser(app) == null, 1000);
+        assertNull(UserPreferences.loadUser(app));
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+        assertFalse(welcome.isFinishing());
+        assertNotNull(welcome.findViewById(R.id.sign_in_button));
+    }
+
+    /** Clicks a row of the interactive screen and starts the screen it opens. */
+    private <T extends Activity> T follow(int row, Class<T> type) {
+        interactive.findViewById(row).performClick();
+        Intent next = shadowOf(interactive).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Lets the refresh layout's animations run. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        View view = holder == null ? null : holder.itemView.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+}
