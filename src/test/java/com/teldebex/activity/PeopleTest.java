@@ -124,6 +124,21 @@ public class PeopleTest {
                 && friends.getValue().stream().anyMatch(f -> "u1".equals(f.getFriendId())), 8000));
     }
 
+    @Test
+    public void followingListButtonsUnfollowAndFollowAgain() {
+        User alice = signIn("u2");
+        FollowingActivity following = Robolectric.buildActivity(FollowingActivity.class,
+                new Intent().putExtra("friend", alice)).setup().get();
+        RecyclerView list = following.findViewById(R.id.followx_view);
+        assertTrue(StandIn.idleUntil(() -> text(list, 0, R.id.name).equals("Mona"), 5000));
+        list.getChildAt(0).findViewById(R.id.secondary_button).performClick();
+        assertTrue(StandIn.idleUntil(() -> !store().follows("u2", "u1")
+                && list.getChildAt(0).findViewById(R.id.primary_button).getVisibility() == View.VISIBLE, 5000));
+        list.getChildAt(0).findViewById(R.id.primary_button).performClick();
+        assertTrue(StandIn.idleUntil(() -> store().follows("u2", "u1")
+                && list.getChildAt(0).findViewById(R.id.secondary_button).getVisibility() == View.VISIBLE, 5000));
+    }
+
     static Store store() {
         return StandIn.store();
     }
