@@ -44,10 +44,10 @@ public class ServiceStandInTest {
     public void sessionStartStoresTheFriends() {
         LiveData<List<Friend>> friends = new FriendRepository(startSession()).getFriends("u1");
         friends.observeForever(f -> { });
-        assertTrue(StandIn.idleUntil(() -> friends.getValue() != null && !friends.getValue().isEmpty(), 10000));
-        assertEquals(1, friends.getValue().size());
-        Friend friend = friends.getValue().get(0);
-        assertEquals("u2", friend.getFriendId());
+        // The database outlives a test class, so other classes' friends of u1 may be there too.
+        assertTrue(StandIn.idleUntil(() -> friends.getValue() != null && friends.getValue().stream()
+                .anyMatch(f -> f.getFriendId().equals("u2")), 10000));
+        Friend friend = friends.getValue().stream().filter(f -> f.getFriendId().equals("u2")).findFirst().get();
         assertEquals("Bob", new Gson().fromJson(friend.getFriendJSON(), User.class).getName());
     }
 
