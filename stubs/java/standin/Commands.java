@@ -1,3 +1,4 @@
+// Stand-in for the app's service (not the real service): the HTTP commands.
 package standin;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's service (not the real service): its socket.io push server.
 package standin;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's service (not the real service): the one HTTPS server.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

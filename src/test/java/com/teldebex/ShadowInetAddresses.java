@@ -1,3 +1,4 @@
+// Test stand-in for the device's address parser under Robolectric.
 package com.teldebex;
 
 import org.robolectric.annotation.Implementation;
