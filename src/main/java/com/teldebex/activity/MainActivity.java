@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onActivityReenter(int resultCode, Intent data) {
         super.onActivityReenter(resultCode, data);
-        if (data != null) savedExtras = data.getExtras();
+        savedExtras = data.getExtras();
     }
 
     @Override

@@ -13,16 +13,8 @@ public class Greet extends BaseEntity {
         return user;
     }
 
-    public void setUser(User user) {
-        this.user = user;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     public int getStatus() {
