@@ -9,7 +9,8 @@ import com.google.gson.Gson;
 import com.teldebex.entity.Photo;
 
 /**
- * Response listener of the post: announces the new photo (ADD_PHOTO, extra "photo") and closes.
+ * Response listener of the post: announces the new photo (ADD_PHOTO, extra "photo"), closes and
+ * goes back to the main screen, closing the picker screens above it.
  */
 class ReleaseResponseListener implements Response.Listener<String> {
 
@@ -26,6 +27,8 @@ class ReleaseResponseListener implements Response.Listener<String> {
         Intent intent = new Intent("ADD_PHOTO");
         intent.putExtra("photo", photo);
         LocalBroadcastManager.getInstance(activity.context).sendBroadcast(intent);
+        activity.startActivity(new Intent(activity.context, MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         activity.finish();
     }
 }

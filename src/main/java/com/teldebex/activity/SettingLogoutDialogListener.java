@@ -3,6 +3,7 @@ package com.teldebex.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import com.teldebex.base.ChatManager;
 import com.teldebex.base.UserPreferences;
 
 /**
@@ -31,6 +32,8 @@ class SettingLogoutDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         UserPreferences.clearUser(activity.context);
+        ChatManager.getInstance().disconnectSocket();
+        activity.application.initSession();
         Intent intent = new Intent(activity.context, WelcomeActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);

@@ -16,12 +16,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.teldebex.Database.repository.BadgeRepository;
 import com.teldebex.R;
 import com.teldebex.StandIn;
+import com.teldebex.base.BaseApplication;
+import com.teldebex.base.ChatManager;
 import com.teldebex.base.UserPreferences;
+import com.teldebex.entity.Badge;
 import com.teldebex.entity.User;
 
 import org.junit.Before;
@@ -33,7 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
+import standin.SocketIo;
 import standin.Store;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +106,9 @@ public class InteractiveScreensTest {
 
     @Test
     public void logOutFromSettings() {
+        ((BaseApplication) app).initSession();
+        ChatManager.getInstance().connectSocket();
+        assertTrue(StandIn.idleUntil(() -> SocketIo.loggedIn("u1"), 15000));
         SettingActivity setting = follow(R.id.option4, SettingActivity.class);
         setting.findViewById(R.id.logout_row).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -117,6 +127,21 @@ public class InteractiveScreensTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
         assertFalse(welcome.isFinishing());
         assertNotNull(welcome.findViewById(R.id.sign_in_button));
+
+        // The session ended with it: another number signs in and gets its own pushes.
+        welcome.findViewById(R.id.sign_in_button).performClick();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        assertEquals(MainActivity.class.getName(), StartAndSignInTest.signIn(account, "200").getComponent().getClassName());
+        LiveData<List<Badge>> badges = new BadgeRepository(app).getBadges("u2");
+        badges.observeForever(b -> { });
+        try {
+            assertTrue(StandIn.idleUntil(() -> SocketIo.loggedIn("u2") && !SocketIo.loggedIn("u1"), 15000));
+            StandIn.store().like("u1", "ph3", true);
+            assertTrue(StandIn.idleUntil(() -> badges.getValue() != null && !badges.getValue().isEmpty()
+                    && badges.getValue().get(0).getLikeCount() == 1, 10000));
+        } finally {
+            ChatManager.getInstance().disconnectSocket();
+        }
     }
 
     /** Clicks a row of the interactive screen and starts the screen it opens. */

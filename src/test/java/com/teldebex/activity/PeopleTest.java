@@ -63,6 +63,12 @@ public class PeopleTest {
         // Header shows Alice, then her photos (newest first); not followed yet.
         assertTrue(StandIn.idleUntil(() -> text(photos, 0, R.id.name).equals("Alice")
                 && text(photos, 1, R.id.description).equals("sunny day") && photos.getAdapter().getItemCount() == 3, 5000));
+        // Her name opens her profile, only shown: no row edits her.
+        photos.getChildAt(0).findViewById(R.id.name).performClick();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("Alice", ((TextView) profile.findViewById(R.id.name_text)).getText().toString());
+        for (int row : new int[]{R.id.avatar, R.id.name_text, R.id.sign_text, R.id.gender_text, R.id.birthday_text})
+            assertFalse(profile.findViewById(row).hasOnClickListeners());
         assertEquals("Follow", follow.getText().toString());
         follow.performClick();
         assertTrue(StandIn.idleUntil(() -> follow.getText().toString().equals("Following"), 5000));

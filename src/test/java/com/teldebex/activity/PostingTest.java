@@ -123,6 +123,9 @@ public class PostingTest {
         ((TextView) release.findViewById(R.id.describe_edit)).setText(text);
         shadowOf(release).clickMenuItem(R.id.release_send);
         assertTrue(StandIn.idleUntil(release::isFinishing, 15000));
+        Intent main = shadowOf(release).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, main.getFlags());
         assertEquals(before + 1, store.photos.size());
         JsonObject photo = store.photos.get(before);
         assertEquals("u1", Store.str(photo, "user"));

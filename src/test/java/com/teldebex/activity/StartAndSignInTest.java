@@ -86,9 +86,12 @@ public class StartAndSignInTest {
         assertEquals("5559", saved.getPhoneNumber());
         assertTrue(StandIn.store().users.containsKey(saved.get_id()));
 
-        AccountActivity known = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        assertEquals(MainActivity.class.getName(), signIn(known, "5551").getComponent().getClassName());
-        assertEquals("u1", UserPreferences.loadUser(known).get_id());
+        // Done on the profile ends the new user's sign-in, on the service too: the next sign-in opens main.
+        shadowOf(Robolectric.buildActivity(ProfileActivity.class, profile).setup().get()).clickMenuItem(R.id.done);
+        assertTrue(StandIn.idleUntil(() -> !StandIn.store().users.get(saved.get_id()).get("newUser").getAsBoolean(), 5000));
+        AccountActivity again = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), signIn(again, "5559").getComponent().getClassName());
+        assertEquals(saved.get_id(), UserPreferences.loadUser(again).get_id());
         ChatManager.getInstance().disconnectSocket();
     }
 
@@ -121,7 +124,7 @@ public class StartAndSignInTest {
     }
 
     /** Types the number, has the code sent, enters it: answers the screen opened next. */
-    private static Intent signIn(AccountActivity account, String phone) {
+    static Intent signIn(AccountActivity account, String phone) {
         ((EditText) account.findViewById(R.id.phone_edit)).setText(phone);
         account.findViewById(R.id.submit_button).performClick();
         assertTrue(StandIn.idleUntil(() -> account.codeField.isEnabled(), 5000));
