@@ -26,7 +26,7 @@ public class FavoriteActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
     List<Favorite> favorites = new ArrayList<>();
-    private FavoriteAdapter adapter;
+    FavoriteAdapter adapter;
     com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
@@ -82,6 +82,7 @@ public class FavoriteActivity extends BaseActivity {
 
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         else {
             refreshLayout.finishRefresh();

@@ -30,6 +30,7 @@ class FavoriteRefreshListener implements OnRefreshListener {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.favorites.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadFavorites();
     }
 }

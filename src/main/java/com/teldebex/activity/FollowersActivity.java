@@ -28,7 +28,7 @@ import java.util.Map;
 public class FollowersActivity extends BaseActivity {
 
     private FollowAdapter adapter;
-    private com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
     private List<Follow> follows = new ArrayList<>();
     private RecyclerView recyclerView;
 

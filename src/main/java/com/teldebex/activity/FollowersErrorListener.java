@@ -10,10 +10,12 @@ class FollowersErrorListener implements com.android.volley.Response.ErrorListene
     }
 
     /**
-     * A failed page load shows a long error toast.
+     * A failed page load ends the refresh or load-more and shows a long error toast.
      */
     @Override
     public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
+        this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
     }
 }

@@ -29,7 +29,7 @@ public class FollowingActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
     List<Follow> followings = new ArrayList<>();
-    private FollowAdapter2 adapter;
+    FollowAdapter2 adapter;
     com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**

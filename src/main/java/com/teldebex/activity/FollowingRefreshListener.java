@@ -30,6 +30,7 @@ class FollowingRefreshListener implements OnRefreshListener {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.followings.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.setupActionBar();
     }
 }

@@ -25,8 +25,8 @@ public class GreetActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
     List<Greet> greets = new ArrayList<>();
-    private GreetAdapter adapter;
-    private com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
+    GreetAdapter adapter;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * refreshLayout is bound here before both refresh listeners are registered on it.

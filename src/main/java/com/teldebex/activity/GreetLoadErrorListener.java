@@ -31,6 +31,8 @@ class GreetLoadErrorListener implements ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
+        activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         Toast.makeText(activity.context, R.string.load_failed,
                 Toast.LENGTH_LONG).show();
     }

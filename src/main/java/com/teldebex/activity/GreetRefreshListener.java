@@ -30,6 +30,7 @@ class GreetRefreshListener implements OnRefreshListener {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.greets.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.setupActionBar();
     }
 }

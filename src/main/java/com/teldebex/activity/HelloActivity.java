@@ -67,7 +67,9 @@ public class HelloActivity extends BaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu paramMenu) {
-        // The menu is inflated in onPrepareOptionsMenu, which runs before each menu display.
+        // The menu is inflated in onPrepareOptionsMenu, which runs before each menu display, so
+        // it is cleared first.
+        paramMenu.clear();
         getMenuInflater().inflate(2131492865, paramMenu);
         return super.onPrepareOptionsMenu(paramMenu);
     }

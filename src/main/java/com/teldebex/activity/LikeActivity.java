@@ -27,7 +27,7 @@ public class LikeActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
     List<Like> likes = new ArrayList<>();
-    private LikeAdapter adapter;
+    LikeAdapter adapter;
     com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     private void setListeners(){
@@ -87,6 +87,7 @@ public class LikeActivity extends BaseActivity {
 
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         else {
             refreshLayout.finishRefresh();

@@ -32,6 +32,7 @@ class LikeErrorListener implements ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.refreshLayout.finishRefresh();
+        activity.refreshLayout.finishLoadMore();
         Toast.makeText(activity.context, R.string.error_network,
                 Toast.LENGTH_LONG).show();
     }

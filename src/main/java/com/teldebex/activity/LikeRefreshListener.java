@@ -30,6 +30,7 @@ class LikeRefreshListener implements OnRefreshListener {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.likes.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadLikes();
     }
 }

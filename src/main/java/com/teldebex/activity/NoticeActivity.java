@@ -26,7 +26,7 @@ public class NoticeActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
     List<Notice> notices = new ArrayList<>();
-    private NoticeAdapter adapter;
+    NoticeAdapter adapter;
     RefreshLayout refreshLayout;
 
     @Override

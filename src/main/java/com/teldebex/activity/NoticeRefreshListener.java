@@ -16,6 +16,7 @@ class NoticeRefreshListener implements OnRefreshListener {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.notices.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadNotices();
     }
 }

@@ -40,7 +40,7 @@ public class UserActivity extends BaseActivity {
     Bundle returnExtras;
     boolean following;
     private RecyclerView recyclerView;
-    private PhotoAdapter2 adapter;
+    PhotoAdapter2 adapter;
     private Button followButton;
 
     @Override

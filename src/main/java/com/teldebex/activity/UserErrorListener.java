@@ -10,11 +10,12 @@ class UserErrorListener implements com.android.volley.Response.ErrorListener {
     }
 
     /**
-     * Any failure stops the refresh indicator and shows a long error toast.
+     * Any failure stops the refresh and load-more indicators and shows a long error toast.
      */
     @Override
     public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
         this.activity.refreshLayout.finishRefresh();
+        this.activity.refreshLayout.finishLoadMore();
         Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
     }
 }

@@ -30,6 +30,7 @@ class UserRefreshListener implements OnRefreshListener {
         activity.currentPage = 0;
         activity.loadState = "loading";
         activity.photos.clear();
+        activity.adapter.notifyDataSetChanged();
         activity.loadUserPhotos();
     }
 }

@@ -31,7 +31,7 @@ class FollowResponseCallback implements Response.Listener<String> {
         this.follow.setFollow(isFollow);
         // Writes back at the position captured when the request was made.
         this.owner.follows.set(position, this.follow);
-        // Refreshes only this holder's buttons, not the whole list.
-        this.owner.bindFollowButtons(holder, position);
+        // Rebinds only this row, in whichever holder shows it now, not the whole list.
+        this.owner.notifyItemChanged(position);
     }
 }

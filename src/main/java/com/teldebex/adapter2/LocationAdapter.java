@@ -40,8 +40,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         holder.title.setText(location.getName());
         holder.address.setText(location.getAddress());
 
-        // Rows 0 and 1 get a zero-height address line and a fixed icon. Every other row keeps the
-        // layout as inflated.
+        // Rows 0 and 1 get a zero-height address line and a fixed icon. Every other row is set back
+        // to the layout as inflated.
         if (position == 0 || position == 1) {
 
             // This cast assumes item_location puts the address view inside a RelativeLayout.
@@ -58,6 +58,11 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
             if (position == 1) {
                 holder.icon.setImageResource(R.drawable.ic_location_off);
             }
+        } else {
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.address.getLayoutParams();
+            params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
+            holder.address.setLayoutParams(params);
+            holder.icon.setImageDrawable(null);
         }
 
     }

@@ -61,8 +61,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         setupActionBar();
         // context must be set before loadUser below reads it.
         context = this;
-        // The static queue is replaced every time any screen is created.
-        requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
+        // The static queue is made once, by the first screen created, and shared by the others.
+        if (requestQueue == null) requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getApplicationContext());
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         application = (BaseApplication) getApplication();
         preferences = getSharedPreferences("sp_config", MODE_PRIVATE);

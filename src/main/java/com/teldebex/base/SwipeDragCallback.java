@@ -48,6 +48,8 @@ class SwipeDragCallback extends ViewDragHelper.Callback {
         // ratio falls from 1 at top 0 to 0 at full height. For example, top 250 of 1000 gives
         // ratio 0.75, alpha 191 and scale 0.75. Scale never drops below 0.5.
         float ratio = 1.0f - 1.0f * top / (layout.getHeight());
+        // Released past a quarter of the height, the screen closes.
+        finishOnRelease = top > layout.getHeight() * 0.25;
         if(layout.getContext() instanceof Activity) {
             Window window = ((Activity) layout.getContext()).getWindow();
             int alpha = Math.min((int) (255 * ratio), 255);

@@ -15,9 +15,10 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The base call zeroes all four offsets, so each branch sets only what differs.
         super.getItemOffsets(outRect, view, parent, state);
-        // Every fourth item closes a row and gets no right spacing
+        // Every fourth item closes a row and gets no right spacing, but the same bottom gap
         if ((parent.getChildAdapterPosition(view) + 1) % 4 == 0) {
             outRect.right = 0;
+            outRect.bottom = 4;
         }else {
             // Positions 0-2, 4-6 and so on get 4 px right and bottom gaps.
             outRect.left = 0;

@@ -36,9 +36,9 @@ import java.util.Map;
 public class ExplorePhotoFragment extends BaseFragment {
 
     private View rootView;
-    private PhotoAdapter photoAdapter;
+    PhotoAdapter photoAdapter;
     private RecyclerView recyclerView;
-    private RefreshLayout refreshLayout;
+    RefreshLayout refreshLayout;
 
     /**
      * Cleared by refresh and appended to by onPhotosLoaded; the adapter is built over this list.

@@ -19,6 +19,7 @@ class FollowRefreshListener implements OnRefreshListener {
         owner.currentPage = 0;
         owner.loadState = "loading";
         owner.users.clear();
+        owner.adapter.notifyDataSetChanged();
         owner.loadUsers();
     }
 }

@@ -19,6 +19,7 @@ class FollowTextObserver implements Observer<String> {
         owner.currentPage = 0;
         owner.loadState = "loading";
         owner.users.clear();
+        owner.adapter.notifyDataSetChanged();
         owner.loadUsers();
     }
 }

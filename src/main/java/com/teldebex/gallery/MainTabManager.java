@@ -45,6 +45,10 @@ public class MainTabManager {
         fragments.add(new ExplorePhotoFragment());
         fragments.add(new UserPhotoFragment());
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Tabs that a recreated activity restored give way to these four.
+        for (Fragment old : fragmentManager.getFragments()) if (old.getId() == containerId) {
+            transaction.remove(old);
+        }
         for (Fragment fragment : fragments) {
             transaction.add(containerId, fragment);
         }

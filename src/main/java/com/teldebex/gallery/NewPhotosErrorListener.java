@@ -14,9 +14,9 @@ class NewPhotosErrorListener implements com.android.volley.Response.ErrorListene
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        // Also calls finishRefresh() on the refresh layout, which the explore and user photo error handlers
-        // skip.
+        // Ends the refresh or load-more, as the explore and user photo error handlers do.
         fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.activity, R.string.neterror, Toast.LENGTH_LONG).show();
     }
 }

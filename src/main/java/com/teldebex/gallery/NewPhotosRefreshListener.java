@@ -17,6 +17,7 @@ class NewPhotosRefreshListener implements OnRefreshListener {
         fragment.currentPage = 0;
         fragment.loadState = "loading";
         fragment.photos.clear();
+        fragment.adapter.notifyDataSetChanged();
         fragment.loadPhotos();
     }
 }

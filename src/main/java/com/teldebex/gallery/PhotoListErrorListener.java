@@ -14,7 +14,9 @@ class PhotoListErrorListener implements com.android.volley.Response.ErrorListene
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        // Only shows a toast; photos, paging and the refresh layout are left untouched.
+        // Ends the refresh or load-more and shows a toast; photos and paging are left untouched.
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.activity, R.string.neterror, Toast.LENGTH_LONG).show();
     }
 }

@@ -17,6 +17,7 @@ class PhotoRefreshListener implements OnRefreshListener {
         fragment.currentPage = 0;
         fragment.loadState = "loading";
         fragment.photos.clear();
+        fragment.photoAdapter.notifyDataSetChanged();
         fragment.loadPhotos();
     }
 }

@@ -17,6 +17,7 @@ class RefreshListener implements OnRefreshListener {
         owner.currentPage = 0;
         owner.loadState = "loading";
         owner.photos.clear();
+        owner.adapter.notifyDataSetChanged();
         owner.search();
     }
 }

@@ -19,6 +19,7 @@ class SearchErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         owner.refreshLayout.finishRefresh();
+        owner.refreshLayout.finishLoadMore();
         Toast.makeText(owner.activity, R.string.failed, Toast.LENGTH_LONG).show();
     }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class SearchFragment extends BaseFragment {
     private View rootView;
-    private PhotoListAdapter adapter;
+    PhotoListAdapter adapter;
     private RecyclerView recyclerView;
     private StateViewModel viewModel;
     RefreshLayout refreshLayout;
@@ -48,9 +48,9 @@ public class SearchFragment extends BaseFragment {
 
     public void observeViewModel() {
         viewModel = androidx.lifecycle.ViewModelProviders.of(activity).get(StateViewModel.class);
-        viewModel.getName().observe(activity, new SearchTextObserver(this));
+        viewModel.getName().observe(getViewLifecycleOwner(), new SearchTextObserver(this));
 
-        viewModel.getFlag().observe(activity, new SearchFlagObserver(this));
+        viewModel.getFlag().observe(getViewLifecycleOwner(), new SearchFlagObserver(this));
     }
 
     public void initViews() {
@@ -93,13 +93,14 @@ public class SearchFragment extends BaseFragment {
     public void handleResult(PagedListResponse response) {
         applyPage(response);
 
-        // Unlike FollowPhotoFragment, the branch for states other than "loaded" and "noData" makes
-        // only the single finishRefresh() call.
+        // As in FollowPhotoFragment, states other than "loaded" and "noData" end the refresh and
+        // the load-more.
         if (loadState.equals("loaded") || loadState.equals("noData")) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         // Results accumulate across pages. Only RefreshListener clears photos.

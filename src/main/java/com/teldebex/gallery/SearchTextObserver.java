@@ -19,6 +19,7 @@ class SearchTextObserver implements Observer<String> {
         owner.currentPage = 0;
         owner.loadState = "loading";
         owner.photos.clear();
+        owner.adapter.notifyDataSetChanged();
         owner.search();
     }
 }

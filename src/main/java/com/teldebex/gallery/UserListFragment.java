@@ -32,7 +32,7 @@ public class UserListFragment extends BaseFragment {
     private View rootView;
     private RecyclerView recyclerView;
     private StateViewModel viewModel;
-    private UserListAdapter adapter;
+    UserListAdapter adapter;
 
     RefreshLayout refreshLayout;
     String searchText;
@@ -51,13 +51,14 @@ public class UserListFragment extends BaseFragment {
     }
 
     /**
-     * Activity-scoped, so this state is shared with anything else using the same activity.
+     * Activity-scoped, so this state is shared with anything else using the same activity; it is
+     * observed while this fragment's view lives.
      */
     public void observeViewModel() {
         viewModel = ViewModelProviders.of(activity).get(StateViewModel.class);
-        viewModel.getName().observe(activity, new FollowTextObserver(this));
+        viewModel.getName().observe(getViewLifecycleOwner(), new FollowTextObserver(this));
 
-        viewModel.getFlag().observe(activity, new FollowFlagObserver(this));
+        viewModel.getFlag().observe(getViewLifecycleOwner(), new FollowFlagObserver(this));
     }
 
     public void initViews() {
@@ -110,6 +111,7 @@ public class UserListFragment extends BaseFragment {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }else {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         // Expects a non-null user list; ArrayList.addAll throws on null.
         users.addAll(response.getUserList());

@@ -41,7 +41,7 @@ public class UserPhotoFragment extends BaseFragment {
     private View rootView;
     private RecyclerView recyclerView;
     private BadgeViewModel viewModel;
-    private RefreshLayout refreshLayout;
+    RefreshLayout refreshLayout;
 
     /**
      * Cleared by refresh and appended to by onPhotosLoaded; the adapter is built over this list.

@@ -18,6 +18,7 @@ class UserSearchErrorListener implements com.android.volley.Response.ErrorListen
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.activity, R.string.neterror, Toast.LENGTH_LONG).show();
     }
 }

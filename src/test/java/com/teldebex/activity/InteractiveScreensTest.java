@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.Database.repository.BadgeRepository;
 import com.teldebex.R;
 import com.teldebex.StandIn;
@@ -102,6 +103,32 @@ public class InteractiveScreensTest {
         likeList.getChildAt(0).findViewById(R.id.share_button).performClick();
         assertTrue(StandIn.idleUntil(() -> ("1" + label).equals(rowText(likeList, 0, R.id.share_button)), 5000));
         assertEquals(1, StandIn.store().find(StandIn.store().likes, "user", "u1", "photo", "ph2").size());
+    }
+
+    @Test
+    public void favoritesAndLikesLoadMoreWhileFurtherPagesRemain() {
+        StringBuilder photos = new StringBuilder(), kept = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            photos.append(",{_id: p").append(i).append(", user: u2}");
+            kept.append(",{user: u1, photo: p").append(i).append('}');
+        }
+        StandIn.store().seed("{users: [{_id: u1}, {_id: u2}], photos: [" + photos.substring(1) + "], favorites: ["
+                + kept.substring(1) + "], likes: [" + kept.substring(1) + "]}");
+        FavoriteActivity favorites = follow(R.id.option2, FavoriteActivity.class);
+        LikeActivity likes = follow(R.id.option3, LikeActivity.class);
+        RefreshLayout[] layouts = {favorites.refreshLayout, likes.refreshLayout};
+        RecyclerView[] lists = {favorites.findViewById(R.id.favorite_view), likes.findViewById(R.id.like_view)};
+        for (int i = 0; i < 2; i++) {
+            RecyclerView list = lists[i];
+            assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
+            // Page 2 of 3 ends its load-more, so page 3 can follow.
+            for (int count : new int[]{20, 21}) {
+                settle();
+                assertTrue(layouts[i].autoLoadMore());
+                settle();
+                assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == count, 5000));
+            }
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.teldebex.R;
 import com.teldebex.StandIn;
 import com.teldebex.Database.SWDatabase;
@@ -38,6 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.function.Function;
+
+import standin.Commands;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -125,6 +130,41 @@ public class MainScreenTest {
             String first = firsts[i];
             assertTrue(first, StandIn.idleUntil(() -> first.equals(text(list, position, id)), 8000));
         }
+    }
+
+    @Test
+    public void failedRefreshOfExploreAndOwnTabsEndsTheIndicatorAndEmptiesTheList() {
+        int[] items = {R.id.navigation_discover, R.id.navigation_person};
+        int[] lists = {R.id.explore_list, R.id.user_photo_list};
+        String[] commands = {"explorePhoto", "userPhoto"};
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(items[i]).performClick();
+            RecyclerView list = list(i + 2, lists[i]);
+            assertTrue(StandIn.idleUntil(() -> row(list, 1) != null, 8000));
+            RefreshLayout refresh = main.pagerHelper.getFragment(i + 2).getView().findViewById(R.id.refreshLayout);
+            Function<Map<String, String>, Object> served = Commands.TABLE.put(commands[i], p -> {
+                throw new Commands.Failure(500, "down");
+            });
+            try {
+                assertTrue(refresh.autoRefresh());
+                settle();
+                // The failure ends the indicator; the rows emptied for the refresh are gone from the list.
+                assertTrue(StandIn.idleUntil(() -> refresh.getState() == RefreshState.None, 8000));
+                list.scrollBy(0, 300);
+                assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+            } finally {
+                Commands.TABLE.put(commands[i], served);
+            }
+        }
+    }
+
+    @Test
+    public void recreatedMainScreenHasItsOwnTabsOnly() {
+        controller.recreate();
+        MainActivity again = controller.get();
+        long tabs = again.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.main_container).count();
+        assertEquals(4, tabs);
+        assertEquals(again, again.pagerHelper.getFragment(0).getActivity());
     }
 
     @Test

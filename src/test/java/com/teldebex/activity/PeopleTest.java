@@ -145,6 +145,34 @@ public class PeopleTest {
                 && list.getChildAt(0).findViewById(R.id.secondary_button).getVisibility() == View.VISIBLE, 5000));
     }
 
+    @Test
+    public void followReplyReachesItsOwnRowAfterTheButtonsRowWasScrolledAway() {
+        StringBuilder users = new StringBuilder(), follows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            users.append(",{_id: x").append(i).append(", name: X").append(i).append('}');
+            follows.append(",{user: u2, friend: x").append(i).append('}');
+        }
+        store().seed("{users: [{_id: u2, name: Alice}" + users + "], follows: [" + follows.substring(1) + "]}");
+        try {
+            FollowingActivity following = Robolectric.buildActivity(FollowingActivity.class,
+                    new Intent().putExtra("friend", signIn("u2"))).setup().get();
+            RecyclerView list = following.findViewById(R.id.followx_view);
+            assertTrue(StandIn.idleUntil(() -> text(list, 0, R.id.name).equals("X9"), 5000));
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            first.itemView.findViewById(R.id.secondary_button).performClick();
+            // Before the reply, the list scrolls until the holder shows another user, still followed.
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 150);
+            for (int i = 0; i < 100 && first.getAdapterPosition() <= 0; i++) list.scrollBy(0, 20);
+            assertTrue(first.getAdapterPosition() > 0);
+            assertTrue(StandIn.idleUntil(() -> !following.followings.get(0).getFollow(), 5000));
+            assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.secondary_button).getVisibility());
+            assertEquals(View.VISIBLE, MainScreenTest.row(list, 0).findViewById(R.id.primary_button).getVisibility());
+        } finally {
+            StandIn.start("seed/people.json");
+        }
+    }
+
     static Store store() {
         return StandIn.store();
     }

@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +33,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.teldebex.R;
 import com.teldebex.StandIn;
+import com.teldebex.adapter2.LocationAdapter;
 import com.teldebex.base.BaseApplication;
 import com.teldebex.base.UserPreferences;
 import com.teldebex.entity.User;
@@ -182,15 +184,27 @@ public class PostingTest {
         here.setLatitude(1.0);
         here.setLongitude(2.0);
         shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        for (int i = 0; i < 8; i++)
+            StandIn.store().places.add(new Gson().fromJson("{name: Far, address: 'Far road', latitude: 9, longitude: 9}", JsonObject.class));
         ReleaseActivity release = release(pickAll(new Intent()));
         TextView line = release.findViewById(R.id.location_text);
         line.performClick();
         IntentForResult toPlaces = shadowOf(release).getNextStartedActivityForResult();
         LocationActivity places = Robolectric.buildActivity(LocationActivity.class, toPlaces.intent).setup().get();
-        assertTrue(StandIn.idleUntil(() -> places.locations.size() == 4, 8000));
+        assertTrue(StandIn.idleUntil(() -> places.locations.size() == 12, 8000));
         RecyclerView list = places.findViewById(R.id.location_list);
         assertEquals("PC", ((TextView) row(list, 1).findViewById(R.id.item_location_title)).getText().toString());
         assertEquals("Cafe", ((TextView) row(list, 3).findViewById(R.id.item_location_title)).getText().toString());
+        // Scrolled, the first row's holder shows a place with its address line and no icon.
+        LocationAdapter.LocationHolder first = (LocationAdapter.LocationHolder) list.findViewHolderForAdapterPosition(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 150);
+        for (int i = 0; i < 100 && first.getAdapterPosition() < 2; i++) list.scrollBy(0, 20);
+        assertTrue(first.getAdapterPosition() >= 2);
+        TextView address = first.itemView.findViewById(R.id.item_location_address);
+        assertEquals("Far road", address.getText().toString());
+        assertTrue(address.getLayoutParams().height != 0);
+        assertNull(((ImageView) first.itemView.findViewById(R.id.item_location_icon)).getDrawable());
         row(list, 2).performClick();
         assertTrue(places.isFinishing());
         shadowOf(release).receiveResult(toPlaces.intent, Activity.RESULT_OK, shadowOf(places).getResultIntent());

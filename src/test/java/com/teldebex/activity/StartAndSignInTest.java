@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.teldebex.R;
 import com.teldebex.StandIn;
+import com.teldebex.base.BaseActivity;
 import com.teldebex.base.BaseApplication;
 import com.teldebex.base.ChatManager;
 import com.teldebex.base.UserPreferences;
@@ -47,6 +50,7 @@ public class StartAndSignInTest {
     @Test
     public void launchOffersSignInOrOpensMain() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        RequestQueue queue = BaseActivity.requestQueue;
         welcome.findViewById(R.id.sign_in_button).performClick();
         assertEquals(AccountActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
@@ -59,6 +63,8 @@ public class StartAndSignInTest {
         assertTrue(again.isFinishing());
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         assertFalse(main.get().isFinishing());
+        // Every screen sends on the one queue the first screen made.
+        assertSame(queue, BaseActivity.requestQueue);
         main.pause().stop().destroy();
     }
 
