@@ -71,6 +71,14 @@ public class MainScreenTest {
         return holder == null ? null : holder.itemView;
     }
 
+    /** Lays the list out 150 pixels high and scrolls it until the holder shows position min or a later one. */
+    static void scrollUntilReused(RecyclerView list, RecyclerView.ViewHolder holder, int min) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 150);
+        for (int i = 0; i < 100 && holder.getAdapterPosition() < min; i++) list.scrollBy(0, 20);
+        assertTrue(holder.getAdapterPosition() >= min);
+    }
+
     /** The text of a view in that row, null while the row isn't there. */
     static String text(RecyclerView list, int position, int id) {
         View row = row(list, position);

@@ -161,10 +161,7 @@ public class PeopleTest {
             RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
             first.itemView.findViewById(R.id.secondary_button).performClick();
             // Before the reply, the list scrolls until the holder shows another user, still followed.
-            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 320, 150);
-            for (int i = 0; i < 100 && first.getAdapterPosition() <= 0; i++) list.scrollBy(0, 20);
-            assertTrue(first.getAdapterPosition() > 0);
+            MainScreenTest.scrollUntilReused(list, first, 1);
             assertTrue(StandIn.idleUntil(() -> !following.followings.get(0).getFollow(), 5000));
             assertEquals(View.VISIBLE, first.itemView.findViewById(R.id.secondary_button).getVisibility());
             assertEquals(View.VISIBLE, MainScreenTest.row(list, 0).findViewById(R.id.primary_button).getVisibility());

@@ -197,10 +197,7 @@ public class PostingTest {
         assertEquals("Cafe", ((TextView) row(list, 3).findViewById(R.id.item_location_title)).getText().toString());
         // Scrolled, the first row's holder shows a place with its address line and no icon.
         LocationAdapter.LocationHolder first = (LocationAdapter.LocationHolder) list.findViewHolderForAdapterPosition(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 150);
-        for (int i = 0; i < 100 && first.getAdapterPosition() < 2; i++) list.scrollBy(0, 20);
-        assertTrue(first.getAdapterPosition() >= 2);
+        MainScreenTest.scrollUntilReused(list, first, 2);
         TextView address = first.itemView.findViewById(R.id.item_location_address);
         assertEquals("Far road", address.getText().toString());
         assertTrue(address.getLayoutParams().height != 0);
