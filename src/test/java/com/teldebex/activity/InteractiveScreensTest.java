@@ -1,5 +1,7 @@
 package com.teldebex.activity;
 
+import static com.teldebex.activity.MainScreenTest.settle;
+import static com.teldebex.activity.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,9 +14,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import standin.SocketIo;
@@ -61,8 +59,8 @@ public class InteractiveScreensTest {
         NoticeActivity screen = follow(R.id.option1, NoticeActivity.class);
         RecyclerView list = screen.findViewById(R.id.notice_view);
         assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
-        assertEquals("Bob", rowText(list, 0, R.id.name));
-        assertEquals("c10", rowText(list, 0, R.id.content));
+        assertEquals("Bob", text(list, 0, R.id.name));
+        assertEquals("c10", text(list, 0, R.id.content));
         Store store = StandIn.store();
         assertEquals(0, store.count("u1", "like") + store.count("u1", "comment"));
 
@@ -71,7 +69,7 @@ public class InteractiveScreensTest {
         settle();
         assertTrue(StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 11, 5000));
         list.scrollToPosition(10);
-        assertEquals(screen.getString(R.string.like), rowText(list, 10, R.id.content));
+        assertEquals(screen.getString(R.string.like), text(list, 10, R.id.content));
         // The own comment on Bob's photo is no notice; there is no third page.
         assertEquals(11, screen.notices.size());
         assertEquals("loaded", screen.loadState);
@@ -87,21 +85,21 @@ public class InteractiveScreensTest {
     public void favoritesAndLikesListTheirsAndTheLikeButtonToggles() {
         FavoriteActivity favorites = follow(R.id.option2, FavoriteActivity.class);
         RecyclerView favoriteList = favorites.findViewById(R.id.favorite_view);
-        assertTrue(StandIn.idleUntil(() -> "Sea".equals(rowText(favoriteList, 0, R.id.description)), 5000));
+        assertTrue(StandIn.idleUntil(() -> "Sea".equals(text(favoriteList, 0, R.id.description)), 5000));
         assertEquals(1, favoriteList.getAdapter().getItemCount());
 
         LikeActivity likes = follow(R.id.option3, LikeActivity.class);
         RecyclerView likeList = likes.findViewById(R.id.like_view);
-        assertTrue(StandIn.idleUntil(() -> "Hill".equals(rowText(likeList, 0, R.id.description)), 5000));
+        assertTrue(StandIn.idleUntil(() -> "Hill".equals(text(likeList, 0, R.id.description)), 5000));
         assertEquals(1, likeList.getAdapter().getItemCount());
         String label = likes.getString(R.string.like);
-        assertEquals("1" + label, rowText(likeList, 0, R.id.share_button));
+        assertEquals("1" + label, text(likeList, 0, R.id.share_button));
 
         likeList.getChildAt(0).findViewById(R.id.share_button).performClick();
-        assertTrue(StandIn.idleUntil(() -> label.equals(rowText(likeList, 0, R.id.share_button)), 5000));
+        assertTrue(StandIn.idleUntil(() -> label.equals(text(likeList, 0, R.id.share_button)), 5000));
         assertTrue(StandIn.store().find(StandIn.store().likes, "user", "u1", "photo", "ph2").isEmpty());
         likeList.getChildAt(0).findViewById(R.id.share_button).performClick();
-        assertTrue(StandIn.idleUntil(() -> ("1" + label).equals(rowText(likeList, 0, R.id.share_button)), 5000));
+        assertTrue(StandIn.idleUntil(() -> ("1" + label).equals(text(likeList, 0, R.id.share_button)), 5000));
         assertEquals(1, StandIn.store().find(StandIn.store().likes, "user", "u1", "photo", "ph2").size());
     }
 
@@ -177,17 +175,5 @@ public class InteractiveScreensTest {
         Intent next = shadowOf(interactive).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** Lets the refresh layout's animations run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        View view = holder == null ? null : holder.itemView.findViewById(id);
-        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 }

@@ -79,15 +79,15 @@ public class MainScreenTest {
         assertTrue(holder.getAdapterPosition() >= min);
     }
 
-    /** The text of a view in that row, null while the row isn't there. */
+    /** The text of a view in that row, null while the row or the view isn't there. */
     static String text(RecyclerView list, int position, int id) {
-        View row = row(list, position);
-        return row == null ? null : ((TextView) row.findViewById(id)).getText().toString();
+        View row = row(list, position), view = row == null ? null : row.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
     /** Lets the refresh layout's animations run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private RecyclerView list(int tab, int id) {

@@ -1,5 +1,6 @@
 package com.teldebex.activity;
 
+import static com.teldebex.activity.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +53,7 @@ public class PeopleTest {
         FollowersActivity followers = Robolectric.buildActivity(FollowersActivity.class,
                 new Intent().putExtra("friend", me)).setup().get();
         RecyclerView list = followers.findViewById(R.id.follow_view);
-        assertTrue(StandIn.idleUntil(() -> text(list, 0, R.id.name).equals("Alice"), 5000));
+        assertTrue(StandIn.idleUntil(() -> "Alice".equals(text(list, 0, R.id.name)), 5000));
         list.getChildAt(0).performClick();
 
         Intent next = shadowOf(followers).getNextStartedActivity();
@@ -61,8 +62,8 @@ public class PeopleTest {
         RecyclerView photos = page.findViewById(R.id.user_photo_view);
         Button follow = page.findViewById(R.id.follow_button);
         // Header shows Alice, then her photos (newest first); not followed yet.
-        assertTrue(StandIn.idleUntil(() -> text(photos, 0, R.id.name).equals("Alice")
-                && text(photos, 1, R.id.description).equals("sunny day") && photos.getAdapter().getItemCount() == 3, 5000));
+        assertTrue(StandIn.idleUntil(() -> "Alice".equals(text(photos, 0, R.id.name))
+                && "sunny day".equals(text(photos, 1, R.id.description)) && photos.getAdapter().getItemCount() == 3, 5000));
         // Her name opens her profile, only shown: no row edits her.
         photos.getChildAt(0).findViewById(R.id.name).performClick();
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
@@ -114,7 +115,7 @@ public class PeopleTest {
         assertTrue(StandIn.idleUntil(() -> SocketIo.loggedIn("u2"), 8000));
         GreetActivity greets = Robolectric.buildActivity(GreetActivity.class).setup().get();
         RecyclerView list = greets.findViewById(R.id.greet_view);
-        assertTrue(StandIn.idleUntil(() -> text(list, 0, R.id.greet_content).equals("Hello from Mona"), 5000));
+        assertTrue(StandIn.idleUntil(() -> "Hello from Mona".equals(text(list, 0, R.id.greet_content)), 5000));
         assertEquals("Mona", text(list, 0, R.id.name));
 
         View row = list.getChildAt(0);
@@ -136,7 +137,7 @@ public class PeopleTest {
         FollowingActivity following = Robolectric.buildActivity(FollowingActivity.class,
                 new Intent().putExtra("friend", alice)).setup().get();
         RecyclerView list = following.findViewById(R.id.followx_view);
-        assertTrue(StandIn.idleUntil(() -> text(list, 0, R.id.name).equals("Mona"), 5000));
+        assertTrue(StandIn.idleUntil(() -> "Mona".equals(text(list, 0, R.id.name)), 5000));
         list.getChildAt(0).findViewById(R.id.secondary_button).performClick();
         assertTrue(StandIn.idleUntil(() -> !store().follows("u2", "u1")
                 && list.getChildAt(0).findViewById(R.id.primary_button).getVisibility() == View.VISIBLE, 5000));
@@ -157,7 +158,7 @@ public class PeopleTest {
             FollowingActivity following = Robolectric.buildActivity(FollowingActivity.class,
                     new Intent().putExtra("friend", signIn("u2"))).setup().get();
             RecyclerView list = following.findViewById(R.id.followx_view);
-            assertTrue(StandIn.idleUntil(() -> text(list, 0, R.id.name).equals("X9"), 5000));
+            assertTrue(StandIn.idleUntil(() -> "X9".equals(text(list, 0, R.id.name)), 5000));
             RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
             first.itemView.findViewById(R.id.secondary_button).performClick();
             // Before the reply, the list scrolls until the holder shows another user, still followed.
@@ -182,11 +183,5 @@ public class PeopleTest {
         User u = user(id);
         UserPreferences.saveUser(RuntimeEnvironment.getApplication(), u);
         return u;
-    }
-
-    /** The text of a view in a list row, "" while that row or view isn't there. */
-    static String text(RecyclerView list, int row, int id) {
-        View v = list.getChildCount() > row ? list.getChildAt(row).findViewById(id) : null;
-        return v instanceof TextView ? ((TextView) v).getText().toString() : "";
     }
 }

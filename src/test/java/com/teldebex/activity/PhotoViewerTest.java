@@ -1,5 +1,6 @@
 package com.teldebex.activity;
 
+import static com.teldebex.activity.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,10 +76,6 @@ public class PhotoViewerTest {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.comment_view);
         assertTrue(StandIn.idleUntil(() -> commentsRead, 5000));
         return list;
-    }
-
-    private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     @Test

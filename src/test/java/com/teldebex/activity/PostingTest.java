@@ -1,5 +1,7 @@
 package com.teldebex.activity;
 
+import static com.teldebex.activity.MainScreenTest.row;
+import static com.teldebex.activity.MainScreenTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,14 +96,6 @@ public class PostingTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** Lays a list out and answers the row at position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Opens the album screen as intent asks and follows it into its first album, picking every image. */
     private PhotosActivity pickAll(Intent toAlbum) {
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, toAlbum).setup().get();
@@ -151,8 +145,8 @@ public class PostingTest {
         PhotosActivity photos = pickAll(shadowOf(main).getNextStartedActivity());
         publish(release(photos), "two", images.get(0), images.get(1));
         assertTrue(StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 2, 8000));
-        assertEquals("two", ((TextView) row(feed, 0).findViewById(R.id.description)).getText().toString());
-        assertEquals("old", ((TextView) row(feed, 1).findViewById(R.id.description)).getText().toString());
+        assertEquals("two", text(feed, 0, R.id.description));
+        assertEquals("old", text(feed, 1, R.id.description));
     }
 
     @Test
@@ -193,8 +187,8 @@ public class PostingTest {
         LocationActivity places = Robolectric.buildActivity(LocationActivity.class, toPlaces.intent).setup().get();
         assertTrue(StandIn.idleUntil(() -> places.locations.size() == 12, 8000));
         RecyclerView list = places.findViewById(R.id.location_list);
-        assertEquals("PC", ((TextView) row(list, 1).findViewById(R.id.item_location_title)).getText().toString());
-        assertEquals("Cafe", ((TextView) row(list, 3).findViewById(R.id.item_location_title)).getText().toString());
+        assertEquals("PC", text(list, 1, R.id.item_location_title));
+        assertEquals("Cafe", text(list, 3, R.id.item_location_title));
         // Scrolled, the first row's holder shows a place with its address line and no icon.
         LocationAdapter.LocationHolder first = (LocationAdapter.LocationHolder) list.findViewHolderForAdapterPosition(0);
         MainScreenTest.scrollUntilReused(list, first, 2);

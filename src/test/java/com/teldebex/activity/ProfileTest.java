@@ -1,5 +1,6 @@
 package com.teldebex.activity;
 
+import static com.teldebex.activity.MainScreenTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -108,8 +109,8 @@ public class ProfileTest {
         profile.finish();
         main.pause().resume();
         RecyclerView list = main.get().findViewById(R.id.user_photo_list);
-        assertTrue(StandIn.idleUntil(() -> "Anna".equals(headerText(list, R.id.name)), 3000));
-        assertEquals("Out hiking", headerText(list, R.id.sign));
+        assertTrue(StandIn.idleUntil(() -> "Anna".equals(text(list, 0, R.id.name)), 3000));
+        assertEquals("Out hiking", text(list, 0, R.id.sign));
         User saved = UserPreferences.loadUser(app);
         assertEquals("m", saved.getGender());
         assertEquals("1990-05-17", new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(saved.getBirthday()));
@@ -182,10 +183,5 @@ public class ProfileTest {
     private void waitForText(Activity activity, int id, String text) {
         TextView view = activity.findViewById(id);
         assertTrue(view.getText() + "", StandIn.idleUntil(() -> text.equals(view.getText().toString()), 5000));
-    }
-
-    private static String headerText(RecyclerView list, int id) {
-        TextView view = list.getChildAt(0) == null ? null : list.getChildAt(0).findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 }
