@@ -46,9 +46,9 @@ public class FavoriteActivity extends BaseActivity {
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
 
-        setContentView(2131427367);
+        setContentView(R.layout.activity_favorite);
 
-        setTitle(2131624005);
+        setTitle(R.string.title_favorites);
 
         setupActionBar();
 

@@ -66,8 +66,8 @@ public class FollowersActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427369);
-        setTitle(2131624010);
+        setContentView(R.layout.activity_followers);
+        setTitle(R.string.title_followers);
         // initViews must run first: it reads user from the intent and binds refreshLayout, which
         // setupRefresh and setupActionBar then use.
         initViews();

@@ -2,6 +2,8 @@ package com.teldebex.activity;
 
 import android.widget.Toast;
 
+import com.teldebex.R;
+
 class FollowersErrorListener implements com.android.volley.Response.ErrorListener {
     final FollowersActivity activity;
 
@@ -16,6 +18,6 @@ class FollowersErrorListener implements com.android.volley.Response.ErrorListene
     public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
         this.activity.refreshLayout.finishRefresh();
         this.activity.refreshLayout.finishLoadMore();
-        Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.context, R.string.load_failed, Toast.LENGTH_LONG).show();
     }
 }

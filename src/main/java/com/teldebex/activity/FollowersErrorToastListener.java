@@ -2,6 +2,8 @@ package com.teldebex.activity;
 
 import android.widget.Toast;
 
+import com.teldebex.R;
+
 class FollowersErrorToastListener implements com.android.volley.Response.ErrorListener {
     final FollowersActivity activity;
     FollowersErrorToastListener(FollowersActivity activity) {
@@ -13,6 +15,6 @@ class FollowersErrorToastListener implements com.android.volley.Response.ErrorLi
      */
     @Override
     public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
-        Toast.makeText(this.activity.context, 2131624041, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.context, R.string.load_failed, Toast.LENGTH_LONG).show();
     }
 }

@@ -37,7 +37,7 @@ public class FollowingActivity extends BaseActivity {
      * user.get_id().
      */
     private void initViews(){
-        setTitle(2131624008);
+        setTitle(R.string.title_following);
 
         user = (User) getIntent().getSerializableExtra("friend");
 
@@ -70,7 +70,7 @@ public class FollowingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427371);
+        setContentView(R.layout.activity_following);
         // Views and user must be set before listeners attach and the first request is built.
         initViews();
         setupRefresh();

@@ -22,7 +22,7 @@ public class GenderActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427373);
+        setContentView(R.layout.activity_gender);
         initViews();
         loadGender();
         setListeners();
@@ -34,7 +34,7 @@ public class GenderActivity extends BaseActivity {
     }
 
     private void initViews(){
-        setTitle(2131624016);
+        setTitle(R.string.title_gender);
 
         maleText = findViewById(R.id.male);
         femaleText = findViewById(R.id.female);

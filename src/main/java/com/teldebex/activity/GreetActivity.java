@@ -32,9 +32,9 @@ public class GreetActivity extends BaseActivity {
      * refreshLayout is bound here before both refresh listeners are registered on it.
      */
     private void initViews(){
-        setTitle(2131624043);
+        setTitle(R.string.title_greets);
 
-        refreshLayout = findViewById(2131231003);
+        refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView  = findViewById(R.id.greet_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new GreetAdapter(context, greets, savedUser.get_id());
@@ -63,7 +63,7 @@ public class GreetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427374);
+        setContentView(R.layout.activity_greet);
         initViews();
         setupActionBar();
         // The update request is sent right after the first page request, each with its own

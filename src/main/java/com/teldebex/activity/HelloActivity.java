@@ -24,7 +24,7 @@ public class HelloActivity extends BaseActivity {
     EditText contentEdit;
 
     private void initViews(){
-        setTitle(2131624018);
+        setTitle(R.string.title_say_hello);
         // user must be set here, before the avatar URL and name below read it.
         user = (User) getIntent().getSerializableExtra("friend");
         ImageView paramBundle = findViewById(R.id.avatar);
@@ -40,7 +40,7 @@ public class HelloActivity extends BaseActivity {
         EditText editText = contentEdit;
 
         // The template takes a single format argument, the saved user's name.
-        String str = getString(2131624073);
+        String str = getString(R.string.greet_template);
         Object[] arrayOfObject = new Object[1];
         arrayOfObject[0] = savedUser.getName();
         str = String.format(str, arrayOfObject);
@@ -50,7 +50,7 @@ public class HelloActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427376);
+        setContentView(R.layout.activity_hello);
         initViews();
     }
 
@@ -58,7 +58,7 @@ public class HelloActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
         int menuItem = paramMenuItem.getItemId();
         // Only this menu item sends the greeting; every other item goes to the superclass.
-        if (menuItem == 2131230842) {
+        if (menuItem == R.id.action_send) {
             sendGreet();
             return true;
         }
@@ -70,7 +70,7 @@ public class HelloActivity extends BaseActivity {
         // The menu is inflated in onPrepareOptionsMenu, which runs before each menu display, so
         // it is cleared first.
         paramMenu.clear();
-        getMenuInflater().inflate(2131492865, paramMenu);
+        getMenuInflater().inflate(R.menu.hello, paramMenu);
         return super.onPrepareOptionsMenu(paramMenu);
     }
 

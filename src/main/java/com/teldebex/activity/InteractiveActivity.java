@@ -24,9 +24,9 @@ public class InteractiveActivity extends BaseActivity {
     }
 
     private void  initViews(){
-        setTitle(2131624026);
+        setTitle(R.string.title_interactive);
 
-        optionOne = findViewById(2131230949);
+        optionOne = findViewById(R.id.option1);
         optionTwo = findViewById(R.id.option2);
         optionThree = findViewById(R.id.option3);
         optionFour = findViewById(R.id.option4);
@@ -35,7 +35,7 @@ public class InteractiveActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427377);
+        setContentView(R.layout.activity_interactive);
         // Views must be bound before setListeners attaches listeners to them.
         initViews();
         setListeners();

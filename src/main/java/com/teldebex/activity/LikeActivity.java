@@ -36,10 +36,10 @@ public class LikeActivity extends BaseActivity {
     }
 
     private void initViews(){
-        setTitle(2131624027);
+        setTitle(R.string.title_likes);
 
         // refreshLayout is bound here, so initViews must run before setListeners.
-        refreshLayout = findViewById(2131231003);
+        refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.like_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new LikeAdapter(context, likes, savedUser);
@@ -64,7 +64,7 @@ public class LikeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView(2131427378);
+        setContentView(R.layout.activity_like);
         initViews();
         setListeners();
         loadLikes();

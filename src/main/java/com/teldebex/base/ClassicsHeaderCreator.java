@@ -12,7 +12,7 @@ import com.teldebex.R;
 final class ClassicsHeaderCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
     @Override
     public com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(Context context, com.scwang.smart.refresh.layout.api.RefreshLayout refreshContent) {
-        refreshContent.setPrimaryColorsId(2131034162, android.R.color.darker_gray);
+        refreshContent.setPrimaryColorsId(R.color.refresh_primary, android.R.color.darker_gray);
         ClassicsHeader header = new ClassicsHeader(context);
         header.setArrowResource(R.drawable.arrow);
         header.setDrawableSize(30.0f);

@@ -33,7 +33,7 @@ public class GenderAndInteractiveTest {
     @Test
     public void interactiveRowsOpenTheirScreens() {
         InteractiveActivity activity = Robolectric.buildActivity(InteractiveActivity.class).setup().get();
-        int[] rows = {2131230949, R.id.option2, R.id.option3, R.id.option4};
+        int[] rows = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
         Class<?>[] screens = {NoticeActivity.class, FavoriteActivity.class, LikeActivity.class, SettingActivity.class};
         for (int i = 0; i < rows.length; i++) {
             activity.findViewById(rows[i]).performClick();
