@@ -50,7 +50,7 @@ public class AlbumActivity extends BaseActivity {
         recyclerView.addOnChildAttachStateChangeListener(new AlbumItemClickListener(this));
 
         // Images are read under READ_MEDIA_IMAGES from API 33 on.
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             loadAlbums();

@@ -2,6 +2,8 @@ package com.teldebex.activity;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Operation when dismiss.
  */
@@ -26,6 +28,6 @@ class BigPhotoDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        activity.dialogHelper.setState(4);
+        activity.dialogHelper.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

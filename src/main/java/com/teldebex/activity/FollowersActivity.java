@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
 import com.teldebex.adapter2.FollowAdapter;
@@ -100,7 +101,7 @@ public class FollowersActivity extends BaseActivity {
     private void updateFollowers(){
         // The reply body is passed to a listener with an empty handler; only a failure surfaces,
         // as a toast.
-        StringRequest stringRequest = new FollowersRequest(this, 1, "https://app.example/service/?command=updateFollowers",
+        StringRequest stringRequest = new FollowersRequest(this, Request.Method.POST, "https://app.example/service/?command=updateFollowers",
                 new FollowersNoOpResponseListener(this), new FollowersErrorToastListener(this));
 
         requestQueue.add(stringRequest);

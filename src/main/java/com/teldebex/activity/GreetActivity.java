@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
 import com.teldebex.adapter2.GreetAdapter;
@@ -72,7 +73,7 @@ public class GreetActivity extends BaseActivity {
     }
 
     public void updateGreet() {
-        StringRequest stringRequest = new GreetUserRequest(this, 1, "https://app.example/service/?command=updateGreet",
+        StringRequest stringRequest = new GreetUserRequest(this, Request.Method.POST, "https://app.example/service/?command=updateGreet",
                 new GreetEmptyResponseListener(this), new GreetRefreshErrorListener(this));
 
         requestQueue.add(stringRequest);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -78,7 +79,7 @@ public class HelloActivity extends BaseActivity {
      * Sends the greeting; reply and failure go to HelloResponseListener and HelloErrorListener.
      */
     private void sendGreet(){
-        StringRequest stringRequest = new HelloRequest(this, 1, "https://app.example/service/?command=addGreet",
+        StringRequest stringRequest = new HelloRequest(this, Request.Method.POST, "https://app.example/service/?command=addGreet",
                 new HelloResponseListener(this), new HelloErrorListener(this));
 
         requestQueue.add(stringRequest);

@@ -10,11 +10,11 @@ class PhotoPreviewScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView paramRecyclerView, int paramInt) {
-        super.onScrollStateChanged(paramRecyclerView, paramInt);
-        // State 0 is idle; only after scrolling settles are the position, title and check state
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        // Only after scrolling settles are the position, title and check state
         // updated.
-        if (paramInt == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             this.activity.position = this.activity.previewLayoutManager.findFirstVisibleItemPosition();
             this.activity.updateTitle();
             this.activity.updateCheckState();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
 import com.teldebex.activity.UserActivity;
@@ -41,7 +42,7 @@ public class GreetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * place, without any notify call on the adapter.
      */
     void agreeGreet(GreetViewHolder holder, Greet greet) {
-        StringRequest request = new AgreeGreetRequest(this, 1, "https://starlume.example/service/?command=agreeGreet", new AgreeGreetResponseListener(this, greet, holder), new AgreeGreetErrorListener(this), greet);
+        StringRequest request = new AgreeGreetRequest(this, Request.Method.POST, "https://starlume.example/service/?command=agreeGreet", new AgreeGreetResponseListener(this, greet, holder), new AgreeGreetErrorListener(this), greet);
         BaseActivity.requestQueue.add(request);
     }
     void openUserProfile(User user) {

@@ -1,6 +1,7 @@
 package com.teldebex.adapter2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
 import com.teldebex.adapter.PhotoDetailViewHolder;
@@ -64,7 +66,7 @@ public class LikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Like like = likes.get(position);
         Photo photo = like.getPhoto();
         int likeCount = photo.getLikeCount();
-        StringRequest request = new LikePhotoRequest(this, 1, "https://starlume.example/service/?command=likePhoto", new LikePhotoResponseListener(this, photo, likeCount, like, position, holder), new LikePhotoErrorListener(this), photo);
+        StringRequest request = new LikePhotoRequest(this, Request.Method.POST, "https://starlume.example/service/?command=likePhoto", new LikePhotoResponseListener(this, photo, likeCount, like, position, holder), new LikePhotoErrorListener(this), photo);
         BaseActivity.requestQueue.add(request);
     }
     @Override
@@ -106,8 +108,8 @@ public class LikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int likeCount = photo.getLikeCount();
         String countText = (likeCount == 0 ? "" : likeCount) + context.getResources().getString(R.string.like);
         holder.shareButton.setText(countText);
-        // ARGB values: opaque red when liked, opaque black otherwise.
-        holder.shareButton.setTextColor(photo.isLike() ? (0xFFFF0000) : 0xFF000000);
+        // Red when liked, black otherwise.
+        holder.shareButton.setTextColor(photo.isLike() ? Color.RED : Color.BLACK);
         // Rebinding replaces the listener so it carries the current position.
         holder.shareButton.setOnClickListener(new LikeClickListener(this, holder, position));
     }

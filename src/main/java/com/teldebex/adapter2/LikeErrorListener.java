@@ -20,8 +20,8 @@ class LikeErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Duration 1 is Toast.LENGTH_LONG. The photo's like state is left as it was.
-        Toast.makeText(adapter.context, R.string.error, 1).show();
+        // The photo's like state is left as it was.
+        Toast.makeText(adapter.context, R.string.error, Toast.LENGTH_LONG).show();
 
     }
 

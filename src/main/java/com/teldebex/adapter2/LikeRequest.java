@@ -15,8 +15,7 @@ class LikeRequest extends StringRequest {
 
     LikeRequest(PhotoAdapter adapter, int code, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener, Photo photo) {
 
-        // code is the Volley request method. PhotoAdapter passes 1, which is POST, so getParams
-        // forms the request body.
+        // PhotoAdapter passes Request.Method.POST, so getParams forms the request body.
         super(code, url, responseListener, errorListener);
 
         this.adapter = adapter;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.teldebex.R;
 import com.teldebex.activity.UserActivity;
 import com.teldebex.adapter.PhotoFeedViewHolder;
@@ -200,7 +201,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int likeCount = photo.getLikeCount();
 
         BaseActivity.requestQueue.add(new LikeRequest(
-                this, 1, "https://photoapp.example/service/?command=likePhoto",
+                this, Request.Method.POST, "https://photoapp.example/service/?command=likePhoto",
 
                 new LikeResponseListener(this, photo, likeCount, position, holder),
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import io.socket.client.Socket;
 
+import com.android.volley.Request;
 import com.teldebex.Database.repository.BadgeRepository;
 import com.teldebex.Database.repository.FriendRepository;
 import com.teldebex.Database.repository.MessageRepository;
@@ -107,14 +108,13 @@ public class ChatManager {
     }
 
     /**
-     * All ids go in one request; an empty list still sends a request with no ids. In Volley,
-     * method 1 is POST.
+     * All ids go in one request; an empty list still sends a request with no ids.
      */
     final void deleteMessages(List<Message> messages){
         String[] ids = new String[messages.size()];
         for(int i = 0; i< messages.size(); i++)
             ids[i] = messages.get(i).get_id();
-        MessageDeleteRequest request = new MessageDeleteRequest(this, 1,
+        MessageDeleteRequest request = new MessageDeleteRequest(this, Request.Method.POST,
                 "https://api.example/service/?command=deleteMessage",
                 new IgnoreStringResponse(this), new DeleteErrorListener(this), ids);
         requestQueue.add(request);
@@ -175,7 +175,6 @@ public class ChatManager {
 
     /**
      * A failed put is only logged, and the request is still sent with the fields added so far.
-     * Method 1 is POST.
      */
     public void sendMessage(String id, String friend, int type, String text){
         JSONObject json = new JSONObject();
@@ -188,7 +187,7 @@ public class ChatManager {
         }catch(Exception e){
             e.printStackTrace();
         }
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(1, "https://api.example/service/?command=addMessage", json, new IgnoreJsonResponse(this), new FriendErrorListener(this));
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.POST, "https://api.example/service/?command=addMessage", json, new IgnoreJsonResponse(this), new FriendErrorListener(this));
         requestQueue.add(request);
     }
 
