@@ -75,7 +75,7 @@ public class AccountActivity extends BaseActivity {
 
         countryText.setText("+ " + countryCode);
         codeField.setEnabled(false);
-        modeText.setOnClickListener(new GenderDialogClickListener(this));
+        modeText.setOnClickListener(new AccountModeClickListener(this));
         countryText.setOnClickListener(new AccountCountryClickListener(this));
         submitButton.setOnClickListener(new AccountSubmitClickListener(this));
     }
@@ -128,7 +128,7 @@ public class AccountActivity extends BaseActivity {
         params.put("countryCode", countryCode);
         String url = RequestUrlBuilder.buildUrl(params, "https://app.example/service/?command=sendSmsCode");
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null,
-                new AccountSmsResponseListener(this), new AccountErrorListener2(this));
+                new AccountSmsResponseListener(this), new AccountSmsErrorListener(this));
         requestQueue.add(request);
     }
 

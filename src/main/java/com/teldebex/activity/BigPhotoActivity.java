@@ -36,12 +36,12 @@ public class BigPhotoActivity extends BaseActivity {
     /**
      * The photo shown (its media and comments).
      */
-    Photo photoAdapter;
-    PhotoPagerAdapter photoHelper;
+    Photo photo;
+    PhotoPagerAdapter pagerAdapter;
     /**
      * Behavior of the comments sheet.
      */
-    BottomSheetBehavior dialogHelper;
+    BottomSheetBehavior sheetBehavior;
     ViewPager viewPager;
     /**
      * Bar on the edge between two pages while swiping; off screen at rest.
@@ -59,19 +59,19 @@ public class BigPhotoActivity extends BaseActivity {
         // Started again by the first page's pre-draw (adapter2/PreDrawListener).
         supportPostponeEnterTransition();
         setEnterSharedElementCallback(new BigPhotoSharedElementCallback(this));
-        photoAdapter = (Photo) getIntent().getSerializableExtra("photo");
+        photo = (Photo) getIntent().getSerializableExtra("photo");
         initViews();
         initCommentDialog();
-        viewPager.post(new BigPhotoRefreshRunnable(this));
+        viewPager.post(new BigPhotoLoadCommentsRunnable(this));
     }
 
     private void initViews() {
         viewPager = findViewById(R.id.photo_pager);
         pageIndicator = findViewById(R.id.page_indicator);
         overlayView = findViewById(R.id.overlay);
-        photoHelper = new PhotoPagerAdapter(context, photoAdapter.getMedia());
-        photoHelper.setOnPagerClickListener(new BigPhotoVisibilityListener(this));
-        viewPager.setAdapter(photoHelper);
+        pagerAdapter = new PhotoPagerAdapter(context, photo.getMedia());
+        pagerAdapter.setOnPagerClickListener(new BigPhotoVisibilityListener(this));
+        viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(getIntent().getIntExtra("PHOTO_INDEX", 0));
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) pageIndicator.getLayoutParams();
         params.setMarginStart(BaseApplication.getScreenWidth());
@@ -86,13 +86,13 @@ public class BigPhotoActivity extends BaseActivity {
         View sheet = View.inflate(context, R.layout.dialog_comment, null);
         RecyclerView recyclerView = sheet.findViewById(R.id.comment_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        commentAdapter = new CommentAdapter(context, comments, photoAdapter);
+        commentAdapter = new CommentAdapter(context, comments, photo);
         recyclerView.setAdapter(commentAdapter);
         commentDialog = new BottomSheetDialog(context);
         commentDialog.setContentView(sheet);
         commentDialog.setOnShowListener(new BigPhotoShowListener(this));
         commentDialog.setOnDismissListener(new BigPhotoDismissListener(this));
-        dialogHelper = BottomSheetBehavior.from((View) sheet.getParent());
+        sheetBehavior = BottomSheetBehavior.from((View) sheet.getParent());
     }
 
     void showComments() {
@@ -102,9 +102,9 @@ public class BigPhotoActivity extends BaseActivity {
     /**
      * Reads the photo's newest comments (getComment, GET photo, page, limit).
      */
-    public void refreshPhotos() {
+    public void loadComments() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("photo", photoAdapter.get_id());
+        params.put("photo", photo.get_id());
         params.put("page", 1);
         params.put("limit", 20);
         String url = RequestUrlBuilder.buildUrl(params, "https://app.example/service/?command=getComment");
@@ -122,7 +122,7 @@ public class BigPhotoActivity extends BaseActivity {
      * Called with the overlay's visibility before the tap: true (it was shown) hides the system
      * bars along with it, false shows them again.
      */
-    public void showSystemUi(boolean hide) {
+    public void setSystemUiHidden(boolean hide) {
         getWindow().getDecorView().setSystemUiVisibility(hide
                 ? View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE
                 : View.SYSTEM_UI_FLAG_VISIBLE);

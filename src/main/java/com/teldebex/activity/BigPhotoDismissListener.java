@@ -28,6 +28,6 @@ class BigPhotoDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        activity.dialogHelper.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        activity.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

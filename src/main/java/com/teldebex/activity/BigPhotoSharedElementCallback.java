@@ -33,8 +33,8 @@ class BigPhotoSharedElementCallback extends SharedElementCallback {
      */
     @Override
     public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
-        String path = ((Media) activity.photoAdapter.getMedia().get(activity.viewPager.getCurrentItem())).getPath();
+        String path = ((Media) activity.photo.getMedia().get(activity.viewPager.getCurrentItem())).getPath();
         sharedElements.clear();
-        sharedElements.put(path, activity.photoHelper.getCurrentView());
+        sharedElements.put(path, activity.pagerAdapter.getCurrentView());
     }
 }

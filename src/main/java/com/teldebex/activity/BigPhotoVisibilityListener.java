@@ -30,6 +30,6 @@ class BigPhotoVisibilityListener implements PhotoPagerAdapter.OnPageClickListene
     public void onPageClick(int position) {
         int visibility = activity.overlayView.getVisibility();
         activity.overlayView.setVisibility(visibility == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
-        activity.showSystemUi(visibility == View.VISIBLE);
+        activity.setSystemUiHidden(visibility == View.VISIBLE);
     }
 }

@@ -33,7 +33,7 @@ public class FavoriteActivity extends BaseActivity {
      * This binds the refresh layout and list; it must run before setupRefresh, which registers
      * listeners on refreshLayout.
      */
-    public void setupActionBar(){
+    public void initViews(){
         refreshLayout = findViewById(R.id.refreshContent);
 
         recyclerView = findViewById(R.id.favorite_view);
@@ -50,7 +50,7 @@ public class FavoriteActivity extends BaseActivity {
 
         setTitle(R.string.title_favorites);
 
-        setupActionBar();
+        initViews();
 
         setupRefresh();
 

@@ -37,7 +37,7 @@ public class FollowersActivity extends BaseActivity {
     /**
      * This requests the next page of followers; the refresh and load-more listeners call it too.
      */
-    public void setupActionBar() {
+    public void loadFollowers() {
         Map<String, Object> params = new HashMap<>();
         params.put("user", user.get_id());
         params.put("loginUser", savedUser.get_id());
@@ -70,10 +70,10 @@ public class FollowersActivity extends BaseActivity {
         setContentView(R.layout.activity_followers);
         setTitle(R.string.title_followers);
         // initViews must run first: it reads user from the intent and binds refreshLayout, which
-        // setupRefresh and setupActionBar then use.
+        // setupRefresh and loadFollowers then use.
         initViews();
         setupRefresh();
-        setupActionBar();
+        loadFollowers();
         updateFollowers();
     }
 

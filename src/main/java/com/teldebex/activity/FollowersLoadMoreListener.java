@@ -12,6 +12,6 @@ class FollowersLoadMoreListener implements com.scwang.smart.refresh.layout.liste
      */
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout paramRefreshLayout) {
-        this.activity.setupActionBar();
+        this.activity.loadFollowers();
     }
 }

@@ -12,6 +12,6 @@ class FollowersRefreshListener implements com.scwang.smart.refresh.layout.listen
      */
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout paramRefreshLayout) {
-        this.activity.setupActionBar();
+        this.activity.loadFollowers();
     }
 }

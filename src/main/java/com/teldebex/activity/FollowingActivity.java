@@ -33,7 +33,7 @@ public class FollowingActivity extends BaseActivity {
     com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
-     * user must be read from the intent before any request, since setupActionBar sends
+     * user must be read from the intent before any request, since loadFollowing sends
      * user.get_id().
      */
     private void initViews(){
@@ -52,7 +52,7 @@ public class FollowingActivity extends BaseActivity {
     /**
      * Requests the next page; the refresh and load-more listeners call this too.
      */
-    public void setupActionBar() {
+    public void loadFollowing() {
         Map<String, Object> params = new HashMap<>();
         params.put("user", user.get_id());
         params.put("loginUser", savedUser.get_id());
@@ -74,7 +74,7 @@ public class FollowingActivity extends BaseActivity {
         // Views and user must be set before listeners attach and the first request is built.
         initViews();
         setupRefresh();
-        setupActionBar();
+        loadFollowing();
     }
 
     public void onItemClick(View paramBundle) {

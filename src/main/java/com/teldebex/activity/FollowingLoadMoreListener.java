@@ -27,6 +27,6 @@ class FollowingLoadMoreListener implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout content) {
-        activity.setupActionBar();
+        activity.loadFollowing();
     }
 }

@@ -31,6 +31,6 @@ class FollowingRefreshListener implements OnRefreshListener {
         activity.loadState = "loading";
         activity.followings.clear();
         activity.adapter.notifyDataSetChanged();
-        activity.setupActionBar();
+        activity.loadFollowing();
     }
 }

@@ -42,10 +42,10 @@ public class GreetActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         refreshLayout.setOnRefreshListener(new GreetRefreshListener(this));
-        refreshLayout.setOnLoadMoreListener(new GreetRefreshListener2(this));
+        refreshLayout.setOnLoadMoreListener(new GreetLoadMoreListener(this));
     }
 
-    public void setupActionBar() {
+    public void loadGreets() {
         Map<String, Object> params = new HashMap<>();
         params.put("user", savedUser.get_id());
         // Twenty per page, where the other lists use ten.
@@ -55,7 +55,7 @@ public class GreetActivity extends BaseActivity {
 
         url =  RequestUrlBuilder.buildUrl(params, url);
 
-        StringRequest stringRequest = new StringRequest(url, new GreetPhotosResponseListener(this), new GreetLoadErrorListener(this));
+        StringRequest stringRequest = new StringRequest(url, new GreetLoadResponseListener(this), new GreetLoadErrorListener(this));
 
         requestQueue.add(stringRequest);
 
@@ -66,7 +66,7 @@ public class GreetActivity extends BaseActivity {
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_greet);
         initViews();
-        setupActionBar();
+        loadGreets();
         // The update request is sent right after the first page request, each with its own
         // listeners.
         updateGreet();
@@ -74,7 +74,7 @@ public class GreetActivity extends BaseActivity {
 
     public void updateGreet() {
         StringRequest stringRequest = new GreetUserRequest(this, Request.Method.POST, "https://app.example/service/?command=updateGreet",
-                new GreetEmptyResponseListener(this), new GreetRefreshErrorListener(this));
+                new GreetEmptyResponseListener(this), new GreetUpdateErrorListener(this));
 
         requestQueue.add(stringRequest);
     }

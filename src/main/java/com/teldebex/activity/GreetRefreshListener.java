@@ -31,6 +31,6 @@ class GreetRefreshListener implements OnRefreshListener {
         activity.loadState = "loading";
         activity.greets.clear();
         activity.adapter.notifyDataSetChanged();
-        activity.setupActionBar();
+        activity.loadGreets();
     }
 }

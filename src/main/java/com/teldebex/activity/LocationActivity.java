@@ -111,7 +111,7 @@ public class LocationActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("location", position);
         String url = RequestUrlBuilder.buildUrl(params, "https://app.example/service/?command=searchPlace");
-        requestQueue.add(new StringRequest(url, new LocationGeocodeListener(this),
+        requestQueue.add(new StringRequest(url, new LocationPlacesListener(this),
                 new LocationNetworkErrorListener(this)));
     }
 

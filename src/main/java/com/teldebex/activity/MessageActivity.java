@@ -59,7 +59,7 @@ public class MessageActivity extends BaseActivity {
         sendButton = findViewById(R.id.send_button);
         sendButton.setEnabled(false);
         sendButton.setColorFilter(Color.GRAY);
-        sendButton.setOnClickListener(new MessageClearClickListener(this));
+        sendButton.setOnClickListener(new MessageSendClickListener(this));
     }
 
     /**

@@ -53,7 +53,7 @@ public class PhotoPreviewActivity extends BaseActivity {
         recyclerView.setLayoutManager(previewLayoutManager);
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
         ImageAdapter adapter = new ImageAdapter(context, images);
-        adapter.setOnItemClickListener(new PhotoPreviewFinishCallback(this));
+        adapter.setOnItemClickListener(new PhotoPreviewImageClickListener(this));
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new PhotoPreviewScrollListener(this));
         recyclerView.scrollToPosition(position);

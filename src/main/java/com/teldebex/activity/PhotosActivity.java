@@ -51,7 +51,7 @@ public class PhotosActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.photo_list);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         adapter = new PhotoSelectAdapter(context, images, false);
-        adapter.setOnPhotoSelectListener(new PhotosPageSelectedListener(this));
+        adapter.setOnPhotoSelectListener(new PhotosSelectListener(this));
         recyclerView.setAdapter(adapter);
 
         previewButton = findViewById(R.id.preview_button);
@@ -68,7 +68,7 @@ public class PhotosActivity extends BaseActivity {
     /**
      * Toggles the pick of the image at position; an avatar pick replaces the previous one.
      */
-    void selectPage(int position) {
+    void togglePhoto(int position) {
         Image image = images.get(position);
         if (image.isSelected()) {
             image.setSelected(false);
@@ -90,7 +90,7 @@ public class PhotosActivity extends BaseActivity {
     /**
      * Previews the picked images from index.
      */
-    void selectTab(int index) {
+    void openPreview(int index) {
         Intent intent = new Intent(context, PhotoPreviewActivity.class);
         intent.putExtra("imageList", new ArrayList<>(selectedImages));
         intent.putExtra("position", index);

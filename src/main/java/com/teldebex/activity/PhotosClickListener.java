@@ -10,10 +10,10 @@ class PhotosClickListener implements View.OnClickListener {
     }
 
     /**
-     * Selects the first tab, at index 0.
+     * Previews the picked images from the first, at index 0.
      */
     @Override
-    public void onClick(View paramView) {
-        this.activity.selectTab(0);
+    public void onClick(View view) {
+        this.activity.openPreview(0);
     }
 }

@@ -35,7 +35,7 @@ public class SearchActivity extends BaseActivity {
 
         ViewPager viewPager = findViewById(R.id.search_pager);
         viewPager.setAdapter(new ProfilePagerAdapter(getSupportFragmentManager(), context));
-        viewPager.addOnPageChangeListener(new BigPhotoPageListener(this));
+        viewPager.addOnPageChangeListener(new SearchPageChangeListener(this));
         TabLayout tabLayout = findViewById(R.id.search_tabs);
         tabLayout.setupWithViewPager(viewPager);
     }

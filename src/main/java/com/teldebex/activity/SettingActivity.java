@@ -40,13 +40,13 @@ public class SettingActivity extends BaseActivity {
         passwordRow.setOnClickListener(new SettingPasswordClickListener(this));
         notificationRow.setOnClickListener(new SettingNotificationClickListener(this));
         aboutRow.setOnClickListener(new SettingAboutClickListener(this));
-        logoutRow.setOnClickListener(new SettingActionClickListener(this));
+        logoutRow.setOnClickListener(new SettingLogoutClickListener(this));
     }
 
     /**
      * Asks before logging out.
      */
-    void performAction() {
+    void confirmLogout() {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.logout_message)
                 .setPositiveButton(R.string.logout_confirm, new SettingLogoutDialogListener(this))

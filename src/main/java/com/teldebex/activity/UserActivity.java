@@ -63,7 +63,7 @@ public class UserActivity extends BaseActivity {
         adapter = new PhotoAdapter2(context, photos, user, savedUser);
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new UserRefreshListener(this));
-        refreshLayout.setOnLoadMoreListener(new UserRefreshListener2(this));
+        refreshLayout.setOnLoadMoreListener(new UserPhotosLoadMoreListener(this));
         followButton = findViewById(R.id.follow_button);
         followButton.setOnClickListener(new UserFollowClickListener(this));
         findViewById(R.id.greet_button).setOnClickListener(new UserGreetClickListener(this));
@@ -75,7 +75,7 @@ public class UserActivity extends BaseActivity {
     private void loadUserState() {
         StringRequest request = new UserRequest(this, Request.Method.POST,
                 "https://app.example/service/?command=userState",
-                new UserResponseListener(this), new UserErrorListener2(this));
+                new UserResponseListener(this), new UserFollowErrorListener(this));
         requestQueue.add(request);
     }
 
@@ -127,7 +127,7 @@ public class UserActivity extends BaseActivity {
         String url = following ? "https://app.example/service/?command=unfollow"
                 : "https://app.example/service/?command=follow";
         StringRequest request = new UserRequest(this, Request.Method.POST, url,
-                new UserResponseListener(this), new UserErrorListener2(this));
+                new UserResponseListener(this), new UserFollowErrorListener(this));
         requestQueue.add(request);
     }
 

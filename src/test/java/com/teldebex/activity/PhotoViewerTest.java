@@ -82,7 +82,7 @@ public class PhotoViewerTest {
     public void secondMediaOfFeedPhotoShowsItWithCommentsAndReplies() {
         BigPhotoActivity viewer = openFromFeed(0, 1);
         assertEquals(1, viewer.viewPager.getCurrentItem());
-        assertEquals("sea2.jpg", viewer.photoAdapter.getMedia().get(1).getPath());
+        assertEquals("sea2.jpg", viewer.photo.getMedia().get(1).getPath());
         RecyclerView list = openComments(viewer);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Sea", text(list, 0, R.id.description));
@@ -100,7 +100,7 @@ public class PhotoViewerTest {
     @Test
     public void tapTogglesOverlayAndReplyNameOpensUser() {
         BigPhotoActivity viewer = openFromFeed(0, 1);
-        View page = viewer.photoHelper.getCurrentView();
+        View page = viewer.pagerAdapter.getCurrentView();
         page.performClick();
         assertEquals(View.INVISIBLE, viewer.overlayView.getVisibility());
         page.performClick();

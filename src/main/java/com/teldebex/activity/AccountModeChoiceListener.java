@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 /**
  * Phone or email choose listener.
  */
-class GenderClickListener implements DialogInterface.OnClickListener {
+class AccountModeChoiceListener implements DialogInterface.OnClickListener {
 
     // Parent listener.
-    final GenderDialogClickListener owner;
+    final AccountModeClickListener owner;
 
     /**
      * Initialize.
      *
      * @param owner Parent listener.
      */
-    GenderClickListener(GenderDialogClickListener owner) {
+    AccountModeChoiceListener(AccountModeClickListener owner) {
         this.owner = owner;
     }
 

@@ -8,7 +8,7 @@ import com.teldebex.R;
 /**
  * Shows the phone or email choose dialog.
  */
-class GenderDialogClickListener implements View.OnClickListener {
+class AccountModeClickListener implements View.OnClickListener {
 
     // Activity.
     final AccountActivity activity;
@@ -18,7 +18,7 @@ class GenderDialogClickListener implements View.OnClickListener {
      *
      * @param activity Activity.
      */
-    GenderDialogClickListener(AccountActivity activity) {
+    AccountModeClickListener(AccountActivity activity) {
         this.activity = activity;
     }
 
@@ -32,7 +32,7 @@ class GenderDialogClickListener implements View.OnClickListener {
         final String[] items = {activity.getResources().getString(R.string.title_phone),
                 activity.getResources().getString(R.string.title_email)};
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
-        builder.setItems(items, new GenderClickListener(this));
+        builder.setItems(items, new AccountModeChoiceListener(this));
         builder.show();
     }
 }

@@ -5,10 +5,10 @@ import com.teldebex.adapter2.ImageAdapter;
 /**
  * Tapping any image in the adapter toggles fullscreen on the owning preview activity.
  */
-class PhotoPreviewFinishCallback implements ImageAdapter.OnItemClickListener {
+class PhotoPreviewImageClickListener implements ImageAdapter.OnItemClickListener {
     final PhotoPreviewActivity activity;
 
-    PhotoPreviewFinishCallback(PhotoPreviewActivity activity) {
+    PhotoPreviewImageClickListener(PhotoPreviewActivity activity) {
         this.activity = activity;
     }
 

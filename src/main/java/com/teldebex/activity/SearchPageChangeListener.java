@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Page change listener.
  */
-class BigPhotoPageListener implements ViewPager.OnPageChangeListener {
+class SearchPageChangeListener implements ViewPager.OnPageChangeListener {
 
     // Activity.
     final SearchActivity activity;
@@ -15,7 +15,7 @@ class BigPhotoPageListener implements ViewPager.OnPageChangeListener {
      *
      * @param activity Activity.
      */
-    BigPhotoPageListener(SearchActivity activity) {
+    SearchPageChangeListener(SearchActivity activity) {
         this.activity = activity;
     }
 

@@ -1,24 +1,24 @@
 package com.teldebex.activity;
 
 import com.google.gson.Gson;
-import com.teldebex.response.PagedListResponse;
+import com.teldebex.response.LocationSearchResponse;
 
 import com.android.volley.Response.Listener;
 
 /**
  * Response listener.
  */
-class GreetPhotosResponseListener implements Listener<String> {
+class LocationPlacesListener implements Listener<String> {
 
     // Activity.
-    final GreetActivity activity;
+    final LocationActivity activity;
 
     /**
      * Initialize.
      *
      * @param activity Activity.
      */
-    GreetPhotosResponseListener(GreetActivity activity) {
+    LocationPlacesListener(LocationActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,8 @@ class GreetPhotosResponseListener implements Listener<String> {
     @Override
     public void onResponse(String response) {
         Gson gson = new Gson();
-        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.onGreetsLoaded(response2);
+        LocationSearchResponse locationResponse =
+                gson.fromJson(response, LocationSearchResponse.class);
+        activity.processLocations(locationResponse);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Operation when click.
  */
-class SettingActionClickListener implements View.OnClickListener {
+class SettingLogoutClickListener implements View.OnClickListener {
 
     // Activity.
     final SettingActivity activity;
@@ -15,7 +15,7 @@ class SettingActionClickListener implements View.OnClickListener {
      *
      * @param activity Activity.
      */
-    SettingActionClickListener(SettingActivity activity) {
+    SettingLogoutClickListener(SettingActivity activity) {
         this.activity = activity;
     }
 
@@ -26,6 +26,6 @@ class SettingActionClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.performAction();
+        activity.confirmLogout();
     }
 }

@@ -1,9 +1,9 @@
 package com.teldebex.activity;
 
 /**
- * Refresh photos.
+ * Loads the comments.
  */
-class BigPhotoRefreshRunnable implements Runnable {
+class BigPhotoLoadCommentsRunnable implements Runnable {
 
     // Activity.
     final BigPhotoActivity activity;
@@ -13,7 +13,7 @@ class BigPhotoRefreshRunnable implements Runnable {
      *
      * @param activity Activity.
      */
-    BigPhotoRefreshRunnable(BigPhotoActivity activity) {
+    BigPhotoLoadCommentsRunnable(BigPhotoActivity activity) {
         this.activity = activity;
     }
 
@@ -22,6 +22,6 @@ class BigPhotoRefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.refreshPhotos();
+        activity.loadComments();
     }
 }

@@ -1,24 +1,24 @@
 package com.teldebex.activity;
 
 import com.google.gson.Gson;
-import com.teldebex.response.LocationSearchResponse;
+import com.teldebex.response.PagedListResponse;
 
 import com.android.volley.Response.Listener;
 
 /**
  * Response listener.
  */
-class LocationGeocodeListener implements Listener<String> {
+class GreetLoadResponseListener implements Listener<String> {
 
     // Activity.
-    final LocationActivity activity;
+    final GreetActivity activity;
 
     /**
      * Initialize.
      *
      * @param activity Activity.
      */
-    LocationGeocodeListener(LocationActivity activity) {
+    GreetLoadResponseListener(GreetActivity activity) {
         this.activity = activity;
     }
 
@@ -30,8 +30,7 @@ class LocationGeocodeListener implements Listener<String> {
     @Override
     public void onResponse(String response) {
         Gson gson = new Gson();
-        LocationSearchResponse locationResponse =
-                gson.fromJson(response, LocationSearchResponse.class);
-        activity.processLocations(locationResponse);
+        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
+        activity.onGreetsLoaded(response2);
     }
 }

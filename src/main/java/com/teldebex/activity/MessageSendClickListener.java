@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Send button click listener.
  */
-class MessageClearClickListener implements View.OnClickListener {
+class MessageSendClickListener implements View.OnClickListener {
 
     // Activity.
     final MessageActivity activity;
@@ -15,7 +15,7 @@ class MessageClearClickListener implements View.OnClickListener {
      *
      * @param activity Activity.
      */
-    MessageClearClickListener(MessageActivity activity) {
+    MessageSendClickListener(MessageActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 /**
  * Forwards the refresh layout's callback to the user activity's photo loader.
  */
-class UserRefreshListener2 implements OnLoadMoreListener {
+class UserPhotosLoadMoreListener implements OnLoadMoreListener {
     final UserActivity activity;
 
-    UserRefreshListener2(UserActivity activity){
+    UserPhotosLoadMoreListener(UserActivity activity){
         this.activity = activity;
     }
 

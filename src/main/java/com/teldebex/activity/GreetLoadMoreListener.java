@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 /**
  * On load more listener.
  */
-class GreetRefreshListener2 implements OnLoadMoreListener {
+class GreetLoadMoreListener implements OnLoadMoreListener {
 
     // Activity.
     final GreetActivity activity;
@@ -16,7 +16,7 @@ class GreetRefreshListener2 implements OnLoadMoreListener {
      *
      * @param activity Activity.
      */
-    GreetRefreshListener2(GreetActivity activity) {
+    GreetLoadMoreListener(GreetActivity activity) {
         this.activity = activity;
     }
 
@@ -27,6 +27,6 @@ class GreetRefreshListener2 implements OnLoadMoreListener {
      */
     @Override
     public void onLoadMore(RefreshLayout content) {
-        activity.setupActionBar();
+        activity.loadGreets();
     }
 }

@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
 /**
  * Error listener of the greetings update.
  */
-class GreetRefreshErrorListener implements ErrorListener {
+class GreetUpdateErrorListener implements ErrorListener {
 
     // Activity.
     final GreetActivity activity;
@@ -20,7 +20,7 @@ class GreetRefreshErrorListener implements ErrorListener {
      *
      * @param activity Activity.
      */
-    GreetRefreshErrorListener(GreetActivity activity) {
+    GreetUpdateErrorListener(GreetActivity activity) {
         this.activity = activity;
     }
 

@@ -8,19 +8,19 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
 /**
- * Error listener.
+ * User error listener.
  */
-class AccountErrorListener2 implements ErrorListener {
+class UserFollowErrorListener implements ErrorListener {
 
     // Activity.
-    final AccountActivity activity;
+    final UserActivity activity;
 
     /**
      * Initialize.
      *
      * @param activity Activity.
      */
-    AccountErrorListener2(AccountActivity activity) {
+    UserFollowErrorListener(UserActivity activity) {
         this.activity = activity;
     }
 

@@ -8,19 +8,19 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
 /**
- * User error listener.
+ * Error listener.
  */
-class UserErrorListener2 implements ErrorListener {
+class AccountSmsErrorListener implements ErrorListener {
 
     // Activity.
-    final UserActivity activity;
+    final AccountActivity activity;
 
     /**
      * Initialize.
      *
      * @param activity Activity.
      */
-    UserErrorListener2(UserActivity activity) {
+    AccountSmsErrorListener(AccountActivity activity) {
         this.activity = activity;
     }
 
