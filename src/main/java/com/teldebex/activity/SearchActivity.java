@@ -21,14 +21,14 @@ public class SearchActivity extends BaseActivity {
     /**
      * Shared with UserListFragment and SearchFragment (activity scope).
      */
-    StateViewModel searchFragment;
+    StateViewModel stateViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         setTitle(R.string.people_search_title);
-        searchFragment = ViewModelProviders.of(this).get(StateViewModel.class);
+        stateViewModel = ViewModelProviders.of(this).get(StateViewModel.class);
 
         SearchView searchView = findViewById(R.id.search_view);
         searchView.setOnQueryTextListener(new SearchQueryListener(this));

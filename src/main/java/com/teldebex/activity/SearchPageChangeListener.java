@@ -38,7 +38,7 @@ class SearchPageChangeListener implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        activity.searchFragment.setFlag(position == 0);
+        activity.stateViewModel.setUserTabSelected(position == 0);
     }
 
     /**

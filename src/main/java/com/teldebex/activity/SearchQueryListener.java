@@ -27,7 +27,7 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
      */
     @Override
     public boolean onQueryTextChange(String newText) {
-        activity.searchFragment.setName(newText);
+        activity.stateViewModel.setQuery(newText);
         return true;
     }
 

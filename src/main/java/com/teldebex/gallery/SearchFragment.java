@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Photo search using the searchPhoto command, ten per page. Queries are triggered by
- * StateViewModel name and flag updates and by the refresh listeners.
+ * StateViewModel query and tab updates and by the refresh listeners.
  */
 public class SearchFragment extends BaseFragment {
     private View rootView;
@@ -35,10 +35,10 @@ public class SearchFragment extends BaseFragment {
     RefreshLayout refreshLayout;
     String searchText;
     /**
-     * Starts true, so nothing is queried until the flag observer delivers false. A null flag makes
+     * Starts true, so nothing is queried until the tab observer delivers false. A null value makes
      * the unboxing in search() throw.
      */
-    Boolean searchEnabled = true;
+    Boolean userTabSelected = true;
     ArrayList<Photo> photos = new ArrayList<>();
 
     private void bindRefreshListeners() {
@@ -48,9 +48,9 @@ public class SearchFragment extends BaseFragment {
 
     public void observeViewModel() {
         viewModel = androidx.lifecycle.ViewModelProviders.of(activity).get(StateViewModel.class);
-        viewModel.getName().observe(getViewLifecycleOwner(), new SearchTextObserver(this));
+        viewModel.getQuery().observe(getViewLifecycleOwner(), new SearchTextObserver(this));
 
-        viewModel.getFlag().observe(getViewLifecycleOwner(), new SearchFlagObserver(this));
+        viewModel.getUserTabSelected().observe(getViewLifecycleOwner(), new SearchTabObserver(this));
     }
 
     public void initViews() {
@@ -63,9 +63,9 @@ public class SearchFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
     }
 
-    // Only queries once the flag is cleared and a search text is present
+    // Only queries once the users tab is left and a search text is present
     public void search() {
-        if (!searchEnabled && searchText != null) {
+        if (!userTabSelected && searchText != null) {
             Map<String, Object> params = new HashMap<>();
             params.put("searchText", searchText);
             params.put("limit", 10);

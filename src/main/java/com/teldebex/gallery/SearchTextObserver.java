@@ -3,7 +3,7 @@ package com.teldebex.gallery;
 import androidx.lifecycle.Observer;
 
 /**
- * Copies each observed name into searchText, then calls search().
+ * Copies each observed query into searchText, then calls search().
  */
 class SearchTextObserver implements Observer<String> {
     final SearchFragment owner;
@@ -13,8 +13,8 @@ class SearchTextObserver implements Observer<String> {
     }
 
     @Override
-    public void onChanged(String name) {
-        owner.searchText = name;
+    public void onChanged(String query) {
+        owner.searchText = query;
         // A new query starts again from page 1 with an empty list.
         owner.currentPage = 0;
         owner.loadState = "loading";

@@ -39,14 +39,14 @@ public class UserListFragment extends BaseFragment {
     /**
      * Boxed; must never be set to null, since loadUsers unboxes it in its guard.
      */
-    Boolean hasMore = true;
+    Boolean userTabSelected = true;
     /**
      * Grows by one page per successful search response.
      */
     ArrayList<User> users = new ArrayList<>();
 
     private void setRefreshListeners() {
-        refreshLayout.setOnRefreshListener(new FollowRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UserListRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new UserLoadMoreListener(this));
     }
 
@@ -56,9 +56,9 @@ public class UserListFragment extends BaseFragment {
      */
     public void observeViewModel() {
         viewModel = ViewModelProviders.of(activity).get(StateViewModel.class);
-        viewModel.getName().observe(getViewLifecycleOwner(), new FollowTextObserver(this));
+        viewModel.getQuery().observe(getViewLifecycleOwner(), new UserListTextObserver(this));
 
-        viewModel.getFlag().observe(getViewLifecycleOwner(), new FollowFlagObserver(this));
+        viewModel.getUserTabSelected().observe(getViewLifecycleOwner(), new UserListTabObserver(this));
     }
 
     public void initViews() {
@@ -71,10 +71,10 @@ public class UserListFragment extends BaseFragment {
     }
 
     /**
-     * Returns without a request when hasMore is false or no search text is set.
+     * Returns without a request when userTabSelected is false or no search text is set.
      */
     public void loadUsers() {
-        if (!hasMore || searchText == null) {
+        if (!userTabSelected || searchText == null) {
             return;
         }
         Map<String, Object> params = new HashMap<>();

@@ -5,26 +5,26 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 public class StateViewModel extends ViewModel {
-    private MutableLiveData<String> name = new MutableLiveData<>();
+    private MutableLiveData<String> query = new MutableLiveData<>();
 
-    public void setName(String name){
-        this.name.setValue(name);
+    public void setQuery(String query){
+        this.query.setValue(query);
     }
 
-    public LiveData<String> getName(){
-        return this.name;
+    public LiveData<String> getQuery(){
+        return this.query;
     }
 
-    private MutableLiveData<Boolean> flag = new MutableLiveData<>();
+    private MutableLiveData<Boolean> userTabSelected = new MutableLiveData<>();
 
     /**
-     * Unlike getName, this returns the holder's own type rather than LiveData.
+     * Unlike getQuery, this returns the holder's own type rather than LiveData.
      */
-    public MutableLiveData<Boolean> getFlag() {
-        return flag;
+    public MutableLiveData<Boolean> getUserTabSelected() {
+        return userTabSelected;
     }
 
-    public void setFlag(Boolean flag){
-        this.flag.setValue(flag);
+    public void setUserTabSelected(Boolean userTabSelected){
+        this.userTabSelected.setValue(userTabSelected);
     }
 }

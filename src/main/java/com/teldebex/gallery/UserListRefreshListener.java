@@ -7,10 +7,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Resets currentPage and loadState and clears users before loadUsers runs, so the reload does not
  * append to the old entries.
  */
-class FollowRefreshListener implements OnRefreshListener {
+class UserListRefreshListener implements OnRefreshListener {
     final UserListFragment owner;
 
-    FollowRefreshListener(UserListFragment owner) {
+    UserListRefreshListener(UserListFragment owner) {
         this.owner = owner;
     }
 

@@ -3,18 +3,18 @@ package com.teldebex.gallery;
 import androidx.lifecycle.Observer;
 
 /**
- * Copies each observed name into UserListFragment.searchText, then calls loadUsers().
+ * Copies each observed query into UserListFragment.searchText, then calls loadUsers().
  */
-class FollowTextObserver implements Observer<String> {
+class UserListTextObserver implements Observer<String> {
     final UserListFragment owner;
 
-    FollowTextObserver(UserListFragment owner) {
+    UserListTextObserver(UserListFragment owner) {
         this.owner = owner;
     }
 
     @Override
-    public void onChanged(String name) {
-        owner.searchText = name;
+    public void onChanged(String query) {
+        owner.searchText = query;
         // A new query starts again from page 1 with an empty list.
         owner.currentPage = 0;
         owner.loadState = "loading";
