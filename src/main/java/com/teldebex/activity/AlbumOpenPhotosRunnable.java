@@ -14,7 +14,7 @@ class AlbumOpenPhotosRunnable implements Runnable {
     final AlbumActivity activity;
 
     // Images of the album.
-    final List albums;
+    final List images;
 
     // Position.
     final int position;
@@ -23,12 +23,12 @@ class AlbumOpenPhotosRunnable implements Runnable {
      * Initialize.
      *
      * @param activity Activity.
-     * @param albums   Images of the album.
+     * @param images   Images of the album.
      * @param position Position.
      */
-    AlbumOpenPhotosRunnable(AlbumActivity activity, List albums, int position) {
+    AlbumOpenPhotosRunnable(AlbumActivity activity, List images, int position) {
         this.activity = activity;
-        this.albums = albums;
+        this.images = images;
         this.position = position;
     }
 
@@ -39,7 +39,7 @@ class AlbumOpenPhotosRunnable implements Runnable {
     public void run() {
         activity.loadingView.hide();
         Intent intent = new Intent(activity.context, PhotosActivity.class);
-        ArrayList paths = new ArrayList(albums);
+        ArrayList paths = new ArrayList(images);
         intent.putExtra("imageList", paths);
         intent.putExtra("ALBUM_NAME", activity.albumList.get(position).getName());
         intent.putExtra("IS_AVATAR", activity.isAvatar);

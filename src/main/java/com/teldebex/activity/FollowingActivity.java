@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.StringRequest;
 import com.teldebex.R;
-import com.teldebex.adapter2.FollowAdapter2;
+import com.teldebex.adapter2.FollowingAdapter;
 import com.teldebex.base.BaseActivity;
 import com.teldebex.entity.Follow;
 import com.teldebex.entity.User;
@@ -29,7 +29,7 @@ public class FollowingActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
     List<Follow> followings = new ArrayList<>();
-    FollowAdapter2 adapter;
+    FollowingAdapter adapter;
     com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
@@ -43,7 +43,7 @@ public class FollowingActivity extends BaseActivity {
 
         recyclerView = findViewById(R.id.followx_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new FollowAdapter2(context, followings, savedUser);
+        adapter = new FollowingAdapter(context, followings, savedUser);
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.refreshContent);

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.teldebex.R;
-import com.teldebex.adapter2.ProfilePagerAdapter;
+import com.teldebex.adapter2.SearchPagerAdapter;
 import com.teldebex.base.BaseActivity;
 import com.teldebex.viewmodel.StateViewModel;
 
@@ -34,7 +34,7 @@ public class SearchActivity extends BaseActivity {
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
 
         ViewPager viewPager = findViewById(R.id.search_pager);
-        viewPager.setAdapter(new ProfilePagerAdapter(getSupportFragmentManager(), context));
+        viewPager.setAdapter(new SearchPagerAdapter(getSupportFragmentManager(), context));
         viewPager.addOnPageChangeListener(new SearchPageChangeListener(this));
         TabLayout tabLayout = findViewById(R.id.search_tabs);
         tabLayout.setupWithViewPager(viewPager);

@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
-import com.teldebex.adapter2.PhotoAdapter2;
+import com.teldebex.adapter2.UserPhotoAdapter;
 import com.teldebex.base.BaseActivity;
 import com.teldebex.base.PhotoView;
 import com.teldebex.entity.Photo;
@@ -40,7 +40,7 @@ public class UserActivity extends BaseActivity {
     Bundle returnExtras;
     boolean following;
     private RecyclerView recyclerView;
-    PhotoAdapter2 adapter;
+    UserPhotoAdapter adapter;
     private Button followButton;
 
     @Override
@@ -60,7 +60,7 @@ public class UserActivity extends BaseActivity {
         recyclerView = findViewById(R.id.user_photo_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Header shows the opened user; likes are sent as the saved user.
-        adapter = new PhotoAdapter2(context, photos, user, savedUser);
+        adapter = new UserPhotoAdapter(context, photos, user, savedUser);
         recyclerView.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new UserRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new UserPhotosLoadMoreListener(this));

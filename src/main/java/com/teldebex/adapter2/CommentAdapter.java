@@ -66,8 +66,8 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             commentViewHolder.bindReplies(context, comments.get(position - 1).getReply());
             User user = comments.get(position - 1).getUser() ;
             // Both listeners open the same profile, so either view leads to the author.
-            commentViewHolder.avatar.setOnClickListener(new CommentNameClickListener(this, user));
-            commentViewHolder.nameText.setOnClickListener(new CommentAvatarClickListener(this, user));
+            commentViewHolder.avatar.setOnClickListener(new CommentAvatarClickListener(this, user));
+            commentViewHolder.nameText.setOnClickListener(new CommentNameClickListener(this, user));
         }
     }
 

@@ -10,9 +10,9 @@ import com.teldebex.R;
  * Shows one generic server error toast for any request error.
  */
 class ErrorToastCallback implements Response.ErrorListener {
-    final FollowAdapter2 owner;
+    final FollowingAdapter owner;
 
-    ErrorToastCallback(FollowAdapter2 owner) {
+    ErrorToastCallback(FollowingAdapter owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import com.teldebex.R;
  * Shows one generic long toast for any Volley error. The error's details are not shown.
  */
 class ErrorToastListener implements Response.ErrorListener {
-    final PhotoAdapter2 adapter;
+    final UserPhotoAdapter adapter;
 
-    ErrorToastListener(PhotoAdapter2 adapter) {
+    ErrorToastListener(UserPhotoAdapter adapter) {
         this.adapter = adapter;
     }
 

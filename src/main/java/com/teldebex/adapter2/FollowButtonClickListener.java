@@ -8,11 +8,11 @@ import com.teldebex.adapter.UserButtonsViewHolder;
  * Follow button handler; passes its holder and bound position to the adapter.
  */
 class FollowButtonClickListener implements View.OnClickListener {
-    final FollowAdapter2 adapter;
+    final FollowingAdapter adapter;
     final UserButtonsViewHolder holder;
     final int position;
 
-    FollowButtonClickListener(FollowAdapter2 adapter, UserButtonsViewHolder holder, int position) {
+    FollowButtonClickListener(FollowingAdapter adapter, UserButtonsViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -8,11 +8,11 @@ import com.teldebex.adapter.UserButtonsViewHolder;
  * Follow-item click handler; passes its holder and bound position to the adapter.
  */
 class FollowItemClickListener implements View.OnClickListener {
-    final FollowAdapter2 adapter;
+    final FollowingAdapter adapter;
     final UserButtonsViewHolder holder;
     final int position;
 
-    FollowItemClickListener(FollowAdapter2 adapter, UserButtonsViewHolder holder, int position) {
+    FollowItemClickListener(FollowingAdapter adapter, UserButtonsViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -11,10 +11,10 @@ import java.util.Map;
  * POST request whose form body names the acting user and the friend to follow or unfollow.
  */
 class FollowRequest extends StringRequest {
-    final FollowAdapter2 adapter;
+    final FollowingAdapter adapter;
     final Follow follow;
 
-    FollowRequest(FollowAdapter2 adapter, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, Follow follow) {
+    FollowRequest(FollowingAdapter adapter, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, Follow follow) {
         super(method, url, listener, errorListener);
         this.adapter = adapter;
         this.follow = follow;

@@ -10,12 +10,12 @@ import com.teldebex.response.FollowResponse;
  * Applies a follow toggle result to the list and the row that asked.
  */
 class FollowResponseCallback implements Response.Listener<String> {
-    final FollowAdapter2 owner;
+    final FollowingAdapter owner;
     final Follow follow;
     final int position;
     final UserButtonsViewHolder holder;
 
-    FollowResponseCallback(FollowAdapter2 owner, Follow follow, int position, UserButtonsViewHolder holder) {
+    FollowResponseCallback(FollowingAdapter owner, Follow follow, int position, UserButtonsViewHolder holder) {
         this.owner = owner;
         this.follow = follow;
         this.position = position;

@@ -117,8 +117,8 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A count of 0 hides the count text instead of showing "0".
             noticeHolder.timeText.setVisibility(noticeCount == 0 ? View.GONE : View.VISIBLE);
 
-            noticeHolder.avatar.setOnClickListener(new UserClickListener2(this, user));
-            noticeHolder.nameText.setOnClickListener(new AvatarClickListener(this, user));
+            noticeHolder.avatar.setOnClickListener(new FriendAvatarClickListener(this, user));
+            noticeHolder.nameText.setOnClickListener(new FriendNameClickListener(this, user));
             noticeHolder.container.setOnClickListener(new MessageClickListener(this, friend));
         }
     }

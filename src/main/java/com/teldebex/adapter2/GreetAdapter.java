@@ -59,8 +59,8 @@ public class GreetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             GreetViewHolder greetHolder = (GreetViewHolder)holder;
             greetHolder.bindGreet(context, greet, requestOptions);
             greetHolder.updateActions(greet);
-            greetHolder.avatar.setOnClickListener(new GreetUserClickListener(this, greet));
-            greetHolder.nameText.setOnClickListener(new GreetAvatarClickListener(this, greet));
+            greetHolder.avatar.setOnClickListener(new GreetAvatarClickListener(this, greet));
+            greetHolder.nameText.setOnClickListener(new GreetUserClickListener(this, greet));
             // Listeners are recreated on each bind so they carry this position's greet, not the
             // one a recycled holder showed before.
             greetHolder.acceptButton.setOnClickListener(new GreetItemClickListener(this, greetHolder, greet));

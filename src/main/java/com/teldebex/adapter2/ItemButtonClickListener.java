@@ -8,11 +8,11 @@ import com.teldebex.adapter.PhotoFeedViewHolder;
  * Feed item button handler; passes holder and bound position to the adapter.
  */
 class ItemButtonClickListener implements View.OnClickListener {
-    final PhotoAdapter2 adapter;
+    final UserPhotoAdapter adapter;
     final PhotoFeedViewHolder holder;
     final int position;
 
-    ItemButtonClickListener(PhotoAdapter2 adapter, PhotoFeedViewHolder holder, int position) {
+    ItemButtonClickListener(UserPhotoAdapter adapter, PhotoFeedViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

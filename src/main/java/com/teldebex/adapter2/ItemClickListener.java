@@ -4,13 +4,13 @@ import android.view.View;
 
 class ItemClickListener implements View.OnClickListener {
 
-    final PhotoPagerAdapter holder;
+    final PhotoPagerAdapter adapter;
     final int position;
 
 
-    ItemClickListener(PhotoPagerAdapter holder, int position) {
+    ItemClickListener(PhotoPagerAdapter adapter, int position) {
 
-        this.holder = holder;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -19,7 +19,7 @@ class ItemClickListener implements View.OnClickListener {
      * Passes the position captured at creation to PhotoPagerAdapter's clickListener.
      */
     public void onClick(View view) {
-        holder.clickListener.onPageClick(position);
+        adapter.clickListener.onPageClick(position);
 
     }
 

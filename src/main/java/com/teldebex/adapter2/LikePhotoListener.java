@@ -11,13 +11,13 @@ import com.teldebex.response.LikeResponse;
  * was sent, not when the reply arrives.
  */
 class LikePhotoListener implements Response.Listener<String> {
-    final PhotoAdapter2 adapter;
+    final UserPhotoAdapter adapter;
     final Photo photo;
     final int likeCount;
     final int position;
     final PhotoFeedViewHolder holder;
 
-    LikePhotoListener(PhotoAdapter2 adapter, Photo photo, int likeCount, int position, PhotoFeedViewHolder holder) {
+    LikePhotoListener(UserPhotoAdapter adapter, Photo photo, int likeCount, int position, PhotoFeedViewHolder holder) {
         this.adapter = adapter;
         this.photo = photo;
         this.likeCount = likeCount;

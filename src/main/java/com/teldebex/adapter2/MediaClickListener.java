@@ -28,15 +28,15 @@ class MediaClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
 
-        Intent notification = new Intent(adapter.context, BigPhotoActivity.class);
+        Intent intent = new Intent(adapter.context, BigPhotoActivity.class);
 
         // ITEM_INDEX is the photo's feed position. PHOTO_INDEX is the tapped media item within
         // that photo.
-        notification.putExtra("photo", adapter.photo);
+        intent.putExtra("photo", adapter.photo);
 
-        notification.putExtra("ITEM_INDEX", adapter.index);
+        intent.putExtra("ITEM_INDEX", adapter.index);
 
-        notification.putExtra("PHOTO_INDEX", position);
+        intent.putExtra("PHOTO_INDEX", position);
 
         // The transition name is the tapped media path and must match the name BigPhotoActivity
         // assigns. adapter.context must be an Activity.
@@ -46,7 +46,7 @@ class MediaClickListener implements View.OnClickListener {
 
         );
 
-        ContextCompat.startActivity(adapter.context, notification, options.toBundle());
+        ContextCompat.startActivity(adapter.context, intent, options.toBundle());
 
     }
 }

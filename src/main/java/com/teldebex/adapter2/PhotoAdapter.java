@@ -145,11 +145,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     void openUser(User user) {
 
-        Intent notification = new Intent(context, UserActivity.class);
+        Intent intent = new Intent(context, UserActivity.class);
 
-        notification.putExtra("friend", user);
+        intent.putExtra("friend", user);
 
-        context.startActivity(notification);
+        context.startActivity(intent);
 
     }
 
@@ -188,7 +188,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int colorId = photo.isLike() ? Color.RED : Color.BLACK;
 
         holder.shareButton.setTextColor(colorId);
-        holder.shareButton.setOnClickListener(new LikeClickListener2(this, holder, position));
+        holder.shareButton.setOnClickListener(new PhotoLikeClickListener(this, holder, position));
 
     }
     //нажатие на кнопку like

@@ -35,15 +35,15 @@ class PhotoCommentClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
 
-        Intent notification =new Intent(adapter.context, BigPhotoActivity.class);
+        Intent intent =new Intent(adapter.context, BigPhotoActivity.class);
 
-        notification.putExtra("photo", photo);
+        intent.putExtra("photo", photo);
 
         // ITEM_INDEX is the photo's position in the feed. PHOTO_INDEX 0 opens its first media
         // item.
-        notification.putExtra("ITEM_INDEX", position);
+        intent.putExtra("ITEM_INDEX", position);
 
-        notification.putExtra("PHOTO_INDEX", 0);
+        intent.putExtra("PHOTO_INDEX", 0);
 
         // The shared element is named after the first media path, and BigPhotoActivity must use
         // the same name. adapter.context must be an Activity for this cast.
@@ -53,7 +53,7 @@ class PhotoCommentClickListener implements View.OnClickListener {
 
         );
 
-        ContextCompat.startActivity(adapter.context, notification, options.toBundle());
+        ContextCompat.startActivity(adapter.context, intent, options.toBundle());
 
     }
 

@@ -15,11 +15,11 @@ import com.teldebex.entity.Photo;
  * Opens the photo full screen with a shared-element transition.
  */
 class PhotoItemClickListener implements View.OnClickListener {
-    final PhotoAdapter2 adapter;
+    final UserPhotoAdapter adapter;
     final Photo photo;
     final int position;
 
-    PhotoItemClickListener(PhotoAdapter2 adapter, Photo photo, int position) {
+    PhotoItemClickListener(UserPhotoAdapter adapter, Photo photo, int position) {
         this.adapter = adapter;
         this.photo = photo;
         this.position = position;

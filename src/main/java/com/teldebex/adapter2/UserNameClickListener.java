@@ -23,10 +23,10 @@ class UserNameClickListener implements View.OnClickListener {
    */
   public void onClick(View view) {
 
-    Intent notification = new Intent(adapter.context, UserActivity.class);
+    Intent intent = new Intent(adapter.context, UserActivity.class);
 
-    notification.putExtra("friend", user);
+    intent.putExtra("friend", user);
 
-    adapter.context.startActivity(notification);
+    adapter.context.startActivity(intent);
   }
 }

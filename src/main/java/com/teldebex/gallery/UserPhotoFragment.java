@@ -17,7 +17,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.teldebex.R;
 import com.teldebex.activity.InteractiveActivity;
-import com.teldebex.adapter2.PhotoAdapter2;
+import com.teldebex.adapter2.UserPhotoAdapter;
 import com.teldebex.base.BaseActivity;
 import com.teldebex.base.BaseFragment;
 import com.teldebex.base.PhotoView;
@@ -47,7 +47,7 @@ public class UserPhotoFragment extends BaseFragment {
      * Cleared by refresh and appended to by onPhotosLoaded; the adapter is built over this list.
      */
     List<Photo> photos = new ArrayList<>();
-    PhotoAdapter2 photoAdapter;
+    UserPhotoAdapter photoAdapter;
 
     private void setRefreshListeners() {
         refreshLayout.setOnRefreshListener(new PhotoRefreshListener(this));
@@ -61,7 +61,7 @@ public class UserPhotoFragment extends BaseFragment {
         rootView = View.inflate(activity, R.layout.fragment_user_photo, null);
         recyclerView = rootView.findViewById(R.id.user_photo_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        photoAdapter = new PhotoAdapter2(activity, photos, user, user);
+        photoAdapter = new UserPhotoAdapter(activity, photos, user, user);
         recyclerView.setAdapter(photoAdapter);
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // Scoped to this fragment, so it is a separate instance from the one in FriendsFragment.

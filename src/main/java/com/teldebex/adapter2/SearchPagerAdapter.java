@@ -12,14 +12,14 @@ import com.teldebex.gallery.UserListFragment;
 /**
  * Two fixed tabs: user list, then search.
  */
-public class ProfilePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public class SearchPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private final Context context;
     /**
      * Must stay the same length and order as getCount and getItem.
      */
     private static final int[] titleResIds = new int[] {R.string.user_list, R.string.search};
 
-    public ProfilePagerAdapter(FragmentManager fm, Context context) {
+    public SearchPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
     }

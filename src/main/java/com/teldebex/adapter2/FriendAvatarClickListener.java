@@ -5,13 +5,13 @@ import android.view.View;
 import com.teldebex.entity.User;
 
 /**
- * Opens the profile of the user bound to the row. It is attached to the name text.
+ * Opens the profile of the user bound to the row. It is attached to the avatar.
  */
-class AvatarClickListener implements View.OnClickListener {
+class FriendAvatarClickListener implements View.OnClickListener {
     final FriendAdapter adapter;
     final User user;
 
-    AvatarClickListener(FriendAdapter adapter, User user) {
+    FriendAvatarClickListener(FriendAdapter adapter, User user) {
         this.adapter = adapter;
         this.user = user;
     }

@@ -10,11 +10,11 @@ import java.util.Map;
 /**
  * POST request that toggles a like on a photo for the profile user.
  */
-class LikePhotoRequest2 extends StringRequest {
-    final PhotoAdapter2 adapter;
+class UserPhotoLikeRequest extends StringRequest {
+    final UserPhotoAdapter adapter;
     final Photo photo;
 
-    LikePhotoRequest2(PhotoAdapter2 adapter, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, Photo photo) {
+    UserPhotoLikeRequest(UserPhotoAdapter adapter, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, Photo photo) {
         super(method, url, listener, errorListener);
         this.adapter = adapter;
         this.photo = photo;

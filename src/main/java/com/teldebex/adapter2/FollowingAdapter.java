@@ -26,7 +26,7 @@ import java.util.List;
  * List of follow rows with a follow or unfollow toggle. There is no header row, so adapter
  * positions index follows directly.
  */
-public class FollowAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FollowingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Rounds avatar corners by 4 pixels.
      */
@@ -35,7 +35,7 @@ public class FollowAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     Context context;
     User user;
 
-    public FollowAdapter2(Context context, List<Follow> follows, User user) {
+    public FollowingAdapter(Context context, List<Follow> follows, User user) {
         this.context = context;
         this.follows = follows;
         this.user = user;

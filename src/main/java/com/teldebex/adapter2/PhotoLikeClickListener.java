@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.teldebex.adapter.PhotoFeedViewHolder;
 
-class LikeClickListener2 implements View.OnClickListener {
+class PhotoLikeClickListener implements View.OnClickListener {
 
     final PhotoAdapter adapter;
     final PhotoFeedViewHolder holder;
     final int position;
 
 
-    LikeClickListener2(PhotoAdapter adapter, PhotoFeedViewHolder holder, int position) {
+    PhotoLikeClickListener(PhotoAdapter adapter, PhotoFeedViewHolder holder, int position) {
 
         this.adapter = adapter;
         this.holder = holder;

@@ -28,7 +28,7 @@ import java.util.List;
  * Profile list: a header row at position 0, then one row per photo, or a placeholder when there
  * are none.
  */
-public class PhotoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class UserPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Rounds header images by 5 pixels.
      */
@@ -39,7 +39,7 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private User currentUser;
     User profileUser;
 
-    public PhotoAdapter2(Context context, List<Photo> photos, User currentUser, User profileUser) {
+    public UserPhotoAdapter(Context context, List<Photo> photos, User currentUser, User profileUser) {
         this.context = context;
         this.photos = photos;
         this.currentUser= currentUser;
@@ -65,7 +65,7 @@ public class PhotoAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // position must be a photo index here, so adapter position 1 maps to photos[0].
         Photo photo = photos.get(position);
         int likeCount = photo.getLikeCount();
-        LikePhotoRequest2 likeRequest = new LikePhotoRequest2(
+        UserPhotoLikeRequest likeRequest = new UserPhotoLikeRequest(
                 this, Request.Method.POST, "https://app.example/service/?command=likePhoto",
                 new LikePhotoListener(this, photo, likeCount, position, holder),
                 new ErrorToastListener(this), photo);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.teldebex.entity.User;
 
 /**
- * Opens the profile of the user bound to the row. It is attached to the avatar.
+ * Opens the profile of the user bound to the row. It is attached to the name text.
  */
-class UserClickListener2 implements View.OnClickListener {
+class FriendNameClickListener implements View.OnClickListener {
     final FriendAdapter adapter;
     final User user;
 
-    UserClickListener2(FriendAdapter adapter, User user) {
+    FriendNameClickListener(FriendAdapter adapter, User user) {
         this.adapter = adapter;
         this.user = user;
     }
