@@ -15,7 +15,7 @@ class AgreeGreetErrorListener implements com.android.volley.Response.ErrorListen
      * Any failure shows the commonError toast, and the greet keeps its status.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError x) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(adapter.context, R.string.commonError, Toast.LENGTH_LONG).show();
     }
 }

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.teldebex.R;
 import com.teldebex.activity.UserActivity;
 import com.teldebex.adapter.BadgeViewHolder;
-import com.teldebex.adapter.NoticeViewHolder;
+import com.teldebex.adapter.FriendViewHolder;
 import com.teldebex.entity.Badge;
 import com.teldebex.entity.Friend;
 import com.teldebex.entity.User;
@@ -73,7 +73,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return new BadgeViewHolder(view);
         } else {
             View view = inflater.inflate(R.layout.item_notice, parent, false);
-            return new NoticeViewHolder(view);
+            return new FriendViewHolder(view);
         }
     }
 
@@ -96,7 +96,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             badgeHolder.badgeLayout.setOnClickListener(new SettingsClickListener(this));
             badgeHolder.actionButton.setOnClickListener(new SettingsButtonListener(this));
         } else {
-            NoticeViewHolder noticeHolder = (NoticeViewHolder) holder;
+            FriendViewHolder noticeHolder = (FriendViewHolder) holder;
             // Position 0 is the header row
             Friend friend = friends.get(position - 1);
 
@@ -113,9 +113,9 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             noticeHolder.nameText.setText(user.getName());
             noticeHolder.contentText.setText(friend.getLastMessage());
             int noticeCount = friend.getNoticeCount();
-            noticeHolder.timeText.setText(String.valueOf(noticeCount));
+            noticeHolder.countText.setText(String.valueOf(noticeCount));
             // A count of 0 hides the count text instead of showing "0".
-            noticeHolder.timeText.setVisibility(noticeCount == 0 ? View.GONE : View.VISIBLE);
+            noticeHolder.countText.setVisibility(noticeCount == 0 ? View.GONE : View.VISIBLE);
 
             noticeHolder.avatar.setOnClickListener(new FriendAvatarClickListener(this, user));
             noticeHolder.nameText.setOnClickListener(new FriendNameClickListener(this, user));

@@ -15,7 +15,7 @@ class LikePhotoErrorListener implements com.android.volley.Response.ErrorListene
      * A failure shows commonError; the count and liked state stay as they were.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError x) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(adapter.context, R.string.commonError, Toast.LENGTH_LONG).show();
     }
 }

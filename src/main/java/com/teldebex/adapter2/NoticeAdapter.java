@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldebex.R;
-import com.teldebex.adapter.PhotoGridViewHolder;
+import com.teldebex.adapter.NoticePhotoViewHolder;
 import com.teldebex.adapter.TitleSubtitleViewHolder;
 import com.teldebex.entity.Media;
 import com.teldebex.entity.Notice;
@@ -45,7 +45,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.item_notice, parent, false);
 
-            return new PhotoGridViewHolder(view);
+            return new NoticePhotoViewHolder(view);
 
         }
 
@@ -74,17 +74,17 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Dispatches on the holder class, because an empty list still puts a placeholder at
         // position 0.
-        if (viewHolder instanceof PhotoGridViewHolder) {
+        if (viewHolder instanceof NoticePhotoViewHolder) {
 
             Notice notice = notices.get(position);
             User user = notice.getUser();
 
-            PhotoGridViewHolder holder = (PhotoGridViewHolder) viewHolder;
+            NoticePhotoViewHolder holder = (NoticePhotoViewHolder) viewHolder;
 
             com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(context).load(String.format("https://avatars.photoapp.example/%1$s?x-oss-process=image/resize,m_fixed,h_80,w_80", user.getAvatarPath()));
 
             builder.apply(options);
-            builder.into(holder.image);
+            builder.into(holder.avatar);
 
 
             // Only the notice photo's first media item is shown, so the photo must carry at least
@@ -94,12 +94,12 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.nameText.setText(user.getName());
             // Type 1 is a like and shows the fixed like text. Any other type shows the comment.
             holder.descriptionText.setText(notice.getType() == 1 ? context.getResources().getString(R.string.like) : notice.getComment());
-            holder.countText.setText(DateFormatter.format(notice.getCreateDate()));
+            holder.timeText.setText(DateFormatter.format(notice.getCreateDate()));
 
 
             // Listeners are recreated on every bind, so a recycled row opens the user of its
             // current notice.
-            holder.image.setOnClickListener(new UserClickListener(this, user));
+            holder.avatar.setOnClickListener(new UserClickListener(this, user));
             holder.nameText.setOnClickListener(new UserNameClickListener(this, user));
             holder.photoView.setOnClickListener(new NoOpClickListener(this));
 

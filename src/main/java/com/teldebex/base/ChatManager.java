@@ -187,7 +187,7 @@ public class ChatManager {
         }catch(Exception e){
             e.printStackTrace();
         }
-        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.POST, "https://api.example/service/?command=addMessage", json, new IgnoreJsonResponse(this), new FriendErrorListener(this));
+        com.android.volley.toolbox.JsonObjectRequest request = new com.android.volley.toolbox.JsonObjectRequest(Request.Method.POST, "https://api.example/service/?command=addMessage", json, new IgnoreJsonResponse(this), new SendMessageErrorListener(this));
         requestQueue.add(request);
     }
 
@@ -197,7 +197,7 @@ public class ChatManager {
         String url = "https://api.example/service/?command=getFriend";
         url = RequestUrlBuilder.buildUrl(params, url);
         com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
-                new FriendListListener( this), new GreetErrorListener(this));
+                new FriendListListener( this), new FriendListErrorListener(this));
         requestQueue.add(request);
     }
 
@@ -229,7 +229,7 @@ public class ChatManager {
         String url = "https://api.example/service/?command=" + command;
         url = RequestUrlBuilder.buildUrl(params, url);
         com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(url,
-                new NoticeCountListener( this, command), new LikeErrorListener(this));
+                new NoticeCountListener( this, command), new NoticeCountErrorListener(this));
         requestQueue.add(request);
     }
 

@@ -11,5 +11,5 @@ class DeleteErrorListener implements com.android.volley.Response.ErrorListener {
      * Delete failures are ignored; nothing is retried or shown to the user.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError x) {}
+    public void onErrorResponse(com.android.volley.VolleyError error) {}
 }

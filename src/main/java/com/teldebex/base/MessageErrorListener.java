@@ -11,5 +11,5 @@ class MessageErrorListener implements com.android.volley.Response.ErrorListener 
      * Failures are ignored; nothing is shown and no message state changes.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError x) {}
+    public void onErrorResponse(com.android.volley.VolleyError error) {}
 }

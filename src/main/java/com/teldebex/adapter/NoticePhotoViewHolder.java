@@ -10,23 +10,22 @@ import com.teldebex.R;
 import com.teldebex.base.PhotoView;
 
 /**
- * Grid cell whose fields come from generic ids. countText is read from R.id.time, and
- * descriptionText from R.id.content.
+ * Notice row with the sender's avatar and the photo; descriptionText is read from R.id.content.
  */
-public class PhotoGridViewHolder extends RecyclerView.ViewHolder {
-    public ImageView image;
+public class NoticePhotoViewHolder extends RecyclerView.ViewHolder {
+    public ImageView avatar;
     public TextView nameText;
-    public TextView countText;
+    public TextView timeText;
     public TextView descriptionText;
     public PhotoView photoView;
 
-    public PhotoGridViewHolder(View v) {
+    public NoticePhotoViewHolder(View v) {
         super(v);
 
-        image = v.findViewById(R.id.avatar);
+        avatar = v.findViewById(R.id.avatar);
         nameText = v.findViewById(R.id.name);
-        countText = v.findViewById(R.id.time);
+        timeText = v.findViewById(R.id.time);
         descriptionText = v.findViewById(R.id.content);
-        photoView = v.findViewById(R.id.image);
+        photoView = v.findViewById(R.id.avatar);
     }
 }

@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teldebex.R;
 
 /**
- * Notice row. contentText and timeText come from the message and count_text ids, so the layout
+ * Friend row. contentText and countText come from the message and count_text ids, so the layout
  * must use those ids.
  */
-public class NoticeViewHolder extends RecyclerView.ViewHolder {
+public class FriendViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout container;
     public ImageView avatar;
     public TextView nameText;
     public TextView contentText;
-    public TextView timeText;
+    public TextView countText;
 
-    public NoticeViewHolder(View v) {
+    public FriendViewHolder(View v) {
         super(v);
         container = v.findViewById(R.id.container);
         avatar = v.findViewById(R.id.avatar);
         nameText = v.findViewById(R.id.name);
         contentText = v.findViewById(R.id.message);
-        timeText = v.findViewById(R.id.count_text);
+        countText = v.findViewById(R.id.count_text);
     }
 }
