@@ -80,8 +80,8 @@ public class FollowersActivity extends BaseActivity {
     /**
      * The position comes from the clicked row view and opens that follower's profile.
      */
-    public void onItemClick(View paramBundle) {
-        int position = recyclerView.getChildAdapterPosition(paramBundle);
+    public void onItemClick(View view) {
+        int position = recyclerView.getChildAdapterPosition(view);
         Intent intent = new Intent(context, UserActivity.class);
         intent.putExtra("friend", follows.get(position).getUser());
         context.startActivity(intent);

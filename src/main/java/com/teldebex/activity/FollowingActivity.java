@@ -77,8 +77,8 @@ public class FollowingActivity extends BaseActivity {
         loadFollowing();
     }
 
-    public void onItemClick(View paramBundle) {
-        int position = recyclerView.getChildAdapterPosition(paramBundle);
+    public void onItemClick(View view) {
+        int position = recyclerView.getChildAdapterPosition(view);
         Intent intent = new Intent(context, UserActivity.class);
         // Opens the followed account through getFriend, where the followers list uses getUser.
         intent.putExtra("friend", followings.get(position).getFriend());

@@ -28,7 +28,7 @@ public class HelloActivity extends BaseActivity {
         setTitle(R.string.title_say_hello);
         // user must be set here, before the avatar URL and name below read it.
         user = (User) getIntent().getSerializableExtra("friend");
-        ImageView paramBundle = findViewById(R.id.avatar);
+        ImageView avatarView = findViewById(R.id.avatar);
         TextView textView = findViewById(R.id.name_text);
         contentEdit = findViewById(R.id.edit_content);
         com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5));
@@ -36,43 +36,37 @@ public class HelloActivity extends BaseActivity {
                 .load(String.format("https://avatars.app.example/%1$s?x-oss-process=image/resize,m_fixed,h_140,w_140", this.user.getAvatarPath()));
 
         requestBuilder.apply(requestOptions);
-        requestBuilder.into(paramBundle);
+        requestBuilder.into(avatarView);
         textView.setText(user.getName());
-        EditText editText = contentEdit;
 
         // The template takes a single format argument, the saved user's name.
-        String str = getString(R.string.greet_template);
-        Object[] arrayOfObject = new Object[1];
-        arrayOfObject[0] = savedUser.getName();
-        str = String.format(str, arrayOfObject);
-        editText.setText(str);
+        contentEdit.setText(String.format(getString(R.string.greet_template), savedUser.getName()));
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hello);
         initViews();
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        int menuItem = paramMenuItem.getItemId();
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Only this menu item sends the greeting; every other item goes to the superclass.
-        if (menuItem == R.id.action_send) {
+        if (item.getItemId() == R.id.action_send) {
             sendGreet();
             return true;
         }
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public boolean onPrepareOptionsMenu(Menu paramMenu) {
+    public boolean onPrepareOptionsMenu(Menu menu) {
         // The menu is inflated in onPrepareOptionsMenu, which runs before each menu display, so
         // it is cleared first.
-        paramMenu.clear();
-        getMenuInflater().inflate(R.menu.hello, paramMenu);
-        return super.onPrepareOptionsMenu(paramMenu);
+        menu.clear();
+        getMenuInflater().inflate(R.menu.hello, menu);
+        return super.onPrepareOptionsMenu(menu);
     }
 
     /**

@@ -73,8 +73,8 @@ public class LikeActivity extends BaseActivity {
     /**
      * Every row opens MessageActivity with no extras.
      */
-    public void onItemClick(View paramBundle) {
-        recyclerView.getChildAdapterPosition(paramBundle);
+    public void onItemClick(View view) {
+        recyclerView.getChildAdapterPosition(view);
         Intent intent = new Intent(context, MessageActivity.class);
         this.startActivity(intent);
     }

@@ -23,13 +23,13 @@ public class MainActivity extends BaseActivity {
 
     // 0 following, 1 friends, 2 explore, 3 own photos (MainTabManager's order).
     public int currentTab = 0;
-    public MainTabManager pagerHelper;
+    public MainTabManager tabManager;
     // Extras of the returning big photo screen, read by MainSharedElementCallback.
     public Bundle savedExtras;
     // Greets and messages, on the friends item.
-    public TextView unreadBadge;
+    public TextView chatBadge;
     // Likes, comments and follows, on the own item.
-    public TextView unreadBadgeSecond;
+    public TextView noticeBadge;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,9 +38,9 @@ public class MainActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         BottomNavigationView navigation = findViewById(R.id.navigation);
         navigation.setOnNavigationItemSelectedListener(new MainNavigationItemListener(this));
-        unreadBadge = addBadge(navigation, 1);
-        unreadBadgeSecond = addBadge(navigation, 3);
-        pagerHelper = MainTabManager.getInstance(this, R.id.main_container);
+        chatBadge = addBadge(navigation, 1);
+        noticeBadge = addBadge(navigation, 3);
+        tabManager = MainTabManager.getInstance(this, R.id.main_container);
         updateTab();
         setExitSharedElementCallback(new MainSharedElementCallback(this));
         BadgeViewModel badgeViewModel = ViewModelProviders.of(this).get(BadgeViewModel.class);
@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity {
      * Shows the current tab's fragment.
      */
     public void updateTab() {
-        pagerHelper.showFragment(currentTab);
+        tabManager.showFragment(currentTab);
     }
 
     @Override

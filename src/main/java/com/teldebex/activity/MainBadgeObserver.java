@@ -34,12 +34,12 @@ class MainBadgeObserver implements Observer<List<Badge>> {
     public void onChanged(List<Badge> badges) {
         if (badges.size() > 0) {
             Badge badge = badges.get(0);
-            int secondCount = badge.getCommentCount() + badge.getLikeCount() + badge.getFollowCount();
-            int firstCount = badge.getGreetCount() + badge.getMessageCount();
-            activity.unreadBadge.setText(String.valueOf(firstCount));
-            activity.unreadBadgeSecond.setText(String.valueOf(secondCount));
-            activity.unreadBadge.setVisibility(firstCount == 0 ? View.GONE : View.VISIBLE);
-            activity.unreadBadgeSecond.setVisibility(secondCount == 0 ? View.GONE : View.VISIBLE);
+            int noticeCount = badge.getCommentCount() + badge.getLikeCount() + badge.getFollowCount();
+            int chatCount = badge.getGreetCount() + badge.getMessageCount();
+            activity.chatBadge.setText(String.valueOf(chatCount));
+            activity.noticeBadge.setText(String.valueOf(noticeCount));
+            activity.chatBadge.setVisibility(chatCount == 0 ? View.GONE : View.VISIBLE);
+            activity.noticeBadge.setVisibility(noticeCount == 0 ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -43,17 +43,17 @@ class MainSharedElementCallback extends SharedElementCallback {
             sharedElements.clear();
             if (activity.currentTab == 0) {
                 FollowPhotoFragment fragment = (FollowPhotoFragment)
-                        activity.pagerHelper.getFragment(activity.currentTab);
+                        activity.tabManager.getFragment(activity.currentTab);
                 View view = fragment.getPhotoView(itemIndex, photoIndex);
                 sharedElements.put(name, view);
             } else if (activity.currentTab == 2) {
                 ExplorePhotoFragment fragment = (ExplorePhotoFragment)
-                        activity.pagerHelper.getFragment(activity.currentTab);
+                        activity.tabManager.getFragment(activity.currentTab);
                 View view = fragment.getPhotoView(itemIndex, photoIndex);
                 sharedElements.put(name, view);
             } else if (activity.currentTab == 3) {
                 UserPhotoFragment fragment = (UserPhotoFragment)
-                        activity.pagerHelper.getFragment(activity.currentTab);
+                        activity.tabManager.getFragment(activity.currentTab);
                 View view = fragment.getPhotoView(itemIndex, photoIndex);
                 sharedElements.put(name, view);
             }

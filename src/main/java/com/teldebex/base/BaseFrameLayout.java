@@ -12,7 +12,7 @@ import androidx.customview.widget.ViewDragHelper;
  * Frame layout whose first child can be dragged; all touches are routed to the drag helper.
  */
 public class BaseFrameLayout extends FrameLayout {
-    boolean dragEnabled = true;
+    boolean scaleOnDrag = true;
 
     /**
      * Helper that tracks dragging of the child view.

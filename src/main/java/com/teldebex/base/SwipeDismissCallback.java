@@ -63,7 +63,7 @@ class SwipeDismissCallback extends androidx.customview.widget.ViewDragHelper.Cal
             ((Activity)layout.getContext()).getWindow().getDecorView().setBackgroundColor(Color.argb(opacityValue, 255, 255, 255));
         }
 
-        if (layout.dragEnabled) {
+        if (layout.scaleOnDrag) {
             float scalingValue = Math.max(0.5f, Math.min(opacity, 1.0f));
             view.setScaleX(scalingValue);
             view.setScaleY(scalingValue);
@@ -83,7 +83,7 @@ class SwipeDismissCallback extends androidx.customview.widget.ViewDragHelper.Cal
             reachedEnd = false;
             layout.dragHelper.settleCapturedViewAt(layout.childLeft, layout.childTop);
 
-            if (layout.dragEnabled) {
+            if (layout.scaleOnDrag) {
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);
             }

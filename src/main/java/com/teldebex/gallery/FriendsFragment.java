@@ -32,11 +32,11 @@ public class FriendsFragment extends BaseFragment {
     private FriendViewModel friendsViewModel;
     private BadgeViewModel badgesViewModel;
 
-    ChatManager session;
+    ChatManager chatManager;
     FriendAdapter friendAdapter;
 
     private void initViews() {
-        session = ChatManager.getInstance();
+        chatManager = ChatManager.getInstance();
         rootView = View.inflate(activity, R.layout.fragment_friends, null);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -18,6 +18,6 @@ class FriendsObserver implements Observer<List<Friend>> {
     public void onChanged(List<Friend> friends) {
         // Each friends update goes to the adapter and to the fragment's ChatManager alike.
         fragment.friendAdapter.setFriends(friends);
-        fragment.session.setFriends(friends);
+        fragment.chatManager.setFriends(friends);
     }
 }

@@ -39,7 +39,7 @@ public class ChatTest {
         controller = MainScreenTest.openMain("seed/issue7.json");
         main = controller.get();
         main.findViewById(R.id.navigation_notification).performClick();
-        friends = main.pagerHelper.getFragment(1).getView().findViewById(R.id.recyclerView);
+        friends = main.tabManager.getFragment(1).getView().findViewById(R.id.recyclerView);
         assertTrue(StandIn.idleUntil(() -> "Bob".equals(text(friends, 1, R.id.name)), 8000));
     }
 
@@ -80,9 +80,9 @@ public class ChatTest {
         m.addProperty("text", "hi Ann");
         StandIn.store().addMessage(m);
         assertTrue(StandIn.idleUntil(() -> "1".equals(text(friends, 1, R.id.count_text))
-                && main.unreadBadge.getVisibility() == View.VISIBLE, 15000));
+                && main.chatBadge.getVisibility() == View.VISIBLE, 15000));
         assertEquals("hi Ann", text(friends, 1, R.id.message));
-        assertEquals("1", main.unreadBadge.getText().toString());
+        assertEquals("1", main.chatBadge.getText().toString());
         // Fetched messages are deleted on the service.
         assertTrue(StandIn.idleUntil(() -> StandIn.store().messages.isEmpty(), 8000));
 
@@ -90,7 +90,7 @@ public class ChatTest {
         assertTrue(StandIn.idleUntil(() -> "hi Ann".equals(text(thread.recyclerView, 0, R.id.message)), 8000));
         // The receive layout.
         assertEquals(0, thread.adapter.getItemViewType(0));
-        assertTrue(StandIn.idleUntil(() -> main.unreadBadge.getVisibility() == View.GONE
+        assertTrue(StandIn.idleUntil(() -> main.chatBadge.getVisibility() == View.GONE
                 && row(friends, 1).findViewById(R.id.count_text).getVisibility() == View.GONE, 8000));
     }
 

@@ -91,7 +91,7 @@ public class MainScreenTest {
     }
 
     private RecyclerView list(int tab, int id) {
-        return main.pagerHelper.getFragment(tab).getView().findViewById(id);
+        return main.tabManager.getFragment(tab).getView().findViewById(id);
     }
 
     @Before
@@ -111,7 +111,7 @@ public class MainScreenTest {
     public void opensOnFollowingFeedPageByPageAndSwitchesTabs() {
         assertEquals(0, main.currentTab);
         assertEquals("b11", text(feed, 0, R.id.description));
-        RefreshLayout refresh = main.pagerHelper.getFragment(0).getView().findViewById(R.id.refresh_layout);
+        RefreshLayout refresh = main.tabManager.getFragment(0).getView().findViewById(R.id.refresh_layout);
         refresh.autoLoadMore();
         settle();
         assertTrue(StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 12, 8000));
@@ -132,7 +132,7 @@ public class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i + 1, main.currentTab);
             for (int tab = 0; tab < 4; tab++)
-                assertEquals(tab == i + 1 ? View.VISIBLE : View.GONE, main.pagerHelper.getFragment(tab).getView().getVisibility());
+                assertEquals(tab == i + 1 ? View.VISIBLE : View.GONE, main.tabManager.getFragment(tab).getView().getVisibility());
             RecyclerView list = list(i + 1, lists[i]);
             int id = ids[i], position = i == 1 ? 0 : 1; // the friends and own lists start with a header
             String first = firsts[i];
@@ -149,7 +149,7 @@ public class MainScreenTest {
             main.findViewById(items[i]).performClick();
             RecyclerView list = list(i + 2, lists[i]);
             assertTrue(StandIn.idleUntil(() -> row(list, 1) != null, 8000));
-            RefreshLayout refresh = main.pagerHelper.getFragment(i + 2).getView().findViewById(R.id.refreshLayout);
+            RefreshLayout refresh = main.tabManager.getFragment(i + 2).getView().findViewById(R.id.refreshLayout);
             Function<Map<String, String>, Object> served = Commands.TABLE.put(commands[i], p -> {
                 throw new Commands.Failure(500, "down");
             });
@@ -172,7 +172,7 @@ public class MainScreenTest {
         MainActivity again = controller.get();
         long tabs = again.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.main_container).count();
         assertEquals(4, tabs);
-        assertEquals(again, again.pagerHelper.getFragment(0).getActivity());
+        assertEquals(again, again.tabManager.getFragment(0).getActivity());
     }
 
     @Test
@@ -208,16 +208,16 @@ public class MainScreenTest {
 
     @Test
     public void badgeRowsShowOnNavigationItemsAndVanishAtZero() {
-        assertEquals(R.id.navigation_notification, ((View) main.unreadBadge.getParent()).getId());
-        assertEquals(R.id.navigation_person, ((View) main.unreadBadgeSecond.getParent()).getId());
+        assertEquals(R.id.navigation_notification, ((View) main.chatBadge.getParent()).getId());
+        assertEquals(R.id.navigation_person, ((View) main.noticeBadge.getParent()).getId());
         BadgeRepository badges = new BadgeRepository(main.getApplication());
         badges.insertBadges(new Gson().fromJson("{user: u1, greetCount: 1, messageCount: 2, likeCount: 1,"
                 + " commentCount: 2, followCount: 3}", Badge.class));
-        assertTrue(StandIn.idleUntil(() -> main.unreadBadge.getVisibility() == View.VISIBLE
-                && main.unreadBadgeSecond.getVisibility() == View.VISIBLE, 8000));
-        assertEquals("3 6", main.unreadBadge.getText() + " " + main.unreadBadgeSecond.getText());
+        assertTrue(StandIn.idleUntil(() -> main.chatBadge.getVisibility() == View.VISIBLE
+                && main.noticeBadge.getVisibility() == View.VISIBLE, 8000));
+        assertEquals("3 6", main.chatBadge.getText() + " " + main.noticeBadge.getText());
         badges.insertBadges(new Gson().fromJson("{user: u1}", Badge.class));
-        assertTrue(StandIn.idleUntil(() -> main.unreadBadge.getVisibility() == View.GONE
-                && main.unreadBadgeSecond.getVisibility() == View.GONE, 8000));
+        assertTrue(StandIn.idleUntil(() -> main.chatBadge.getVisibility() == View.GONE
+                && main.noticeBadge.getVisibility() == View.GONE, 8000));
     }
 }

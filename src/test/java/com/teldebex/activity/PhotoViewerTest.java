@@ -55,7 +55,7 @@ public class PhotoViewerTest {
     /** Main screen, following feed: clicks media item `media` of feed row `row`, opens the viewer. */
     private BigPhotoActivity openFromFeed(int row, int media) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView feed = main.pagerHelper.getFragment(0).getView().findViewById(R.id.recycler_view);
+        RecyclerView feed = main.tabManager.getFragment(0).getView().findViewById(R.id.recycler_view);
         assertTrue(StandIn.idleUntil(() -> feed.findViewHolderForAdapterPosition(row) != null
                 && feed.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.comment_list) != null
                 && ((RecyclerView) feed.findViewHolderForAdapterPosition(row).itemView

@@ -139,7 +139,7 @@ public class PostingTest {
         app.initSession();
         MainTabManager.release();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView feed = main.pagerHelper.getFragment(0).getView().findViewById(R.id.recycler_view);
+        RecyclerView feed = main.tabManager.getFragment(0).getView().findViewById(R.id.recycler_view);
         assertTrue(StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 1, 8000));
         shadowOf(main).clickMenuItem(R.id.nav_add);
         PhotosActivity photos = pickAll(shadowOf(main).getNextStartedActivity());
