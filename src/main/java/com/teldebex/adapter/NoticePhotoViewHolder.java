@@ -26,6 +26,6 @@ public class NoticePhotoViewHolder extends RecyclerView.ViewHolder {
         nameText = v.findViewById(R.id.name);
         timeText = v.findViewById(R.id.time);
         descriptionText = v.findViewById(R.id.content);
-        photoView = v.findViewById(R.id.avatar);
+        photoView = v.findViewById(R.id.image);
     }
 }
