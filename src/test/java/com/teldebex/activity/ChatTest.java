@@ -36,7 +36,7 @@ public class ChatTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        controller = MainScreenTest.openMain("seed/issue7.json");
+        controller = MainScreenTest.openMain("seed/chat.json");
         main = controller.get();
         main.findViewById(R.id.navigation_notification).performClick();
         friends = main.tabManager.getFragment(1).getView().findViewById(R.id.recyclerView);

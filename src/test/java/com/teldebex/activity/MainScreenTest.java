@@ -96,7 +96,7 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        controller = openMain("seed/issue5.json");
+        controller = openMain("seed/feed.json");
         main = controller.get();
         feed = list(0, R.id.recycler_view);
         assertTrue(StandIn.idleUntil(() -> feed.getAdapter().getItemCount() == 10, 8000));

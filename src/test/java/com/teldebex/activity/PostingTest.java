@@ -82,7 +82,7 @@ public class PostingTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start("seed/issue9.json");
+        StandIn.start("seed/posting.json");
         app = (BaseApplication) RuntimeEnvironment.getApplication();
         UserPreferences.saveUser(app, new Gson().fromJson(StandIn.store().userJson("u1").toString(), User.class));
         images.clear();

@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import standin.Store;
 
-/** Issue 4: the launcher, SMS sign-in with a picked country code, and its refusals. */
+/** The launcher, SMS sign-in with a picked country code, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest {
 

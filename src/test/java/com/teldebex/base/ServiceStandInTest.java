@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.SocketIo;
 
-/** Issue 3: the session start and a push, through ChatManager against the stand-in. */
+/** The session start and a push, through ChatManager against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStandInTest {
 
