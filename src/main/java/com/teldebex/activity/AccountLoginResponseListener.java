@@ -28,7 +28,6 @@ class AccountLoginResponseListener implements Response.Listener<String> {
      */
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        activity.onSignedIn(gson.fromJson(response, User.class));
+        activity.onSignedIn(new Gson().fromJson(response, User.class));
     }
 }

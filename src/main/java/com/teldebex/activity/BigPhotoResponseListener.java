@@ -29,8 +29,6 @@ class BigPhotoResponseListener implements Listener<String> {
      */
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.showResults(response2);
+        activity.showResults(new Gson().fromJson(response, PagedListResponse.class));
     }
 }

@@ -15,8 +15,6 @@ class CountryResponseListener implements com.android.volley.Response.Listener<St
 
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        PagedListResponse countryResponse = gson.fromJson(response, PagedListResponse.class);
-        CountryActivity.handleCountries(activity, countryResponse);
+        CountryActivity.handleCountries(activity, new Gson().fromJson(response, PagedListResponse.class));
     }
 }

@@ -29,8 +29,6 @@ class FavoriteResponseListener implements Listener<String> {
      */
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.onFavoritesLoaded(response2);
+        activity.onFavoritesLoaded(new Gson().fromJson(response, PagedListResponse.class));
     }
 }

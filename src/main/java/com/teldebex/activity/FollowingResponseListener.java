@@ -29,8 +29,6 @@ class FollowingResponseListener implements Listener<String> {
      */
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.onFollowingLoaded(response2);
+        activity.onFollowingLoaded(new Gson().fromJson(response, PagedListResponse.class));
     }
 }

@@ -29,8 +29,6 @@ class GreetLoadResponseListener implements Listener<String> {
      */
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.onGreetsLoaded(response2);
+        activity.onGreetsLoaded(new Gson().fromJson(response, PagedListResponse.class));
     }
 }

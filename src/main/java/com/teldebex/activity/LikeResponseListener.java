@@ -29,8 +29,6 @@ class LikeResponseListener implements Listener<String> {
      */
     @Override
     public void onResponse(String response) {
-        Gson gson = new Gson();
-        PagedListResponse response2 = gson.fromJson(response, PagedListResponse.class);
-        activity.onLikesLoaded(response2);
+        activity.onLikesLoaded(new Gson().fromJson(response, PagedListResponse.class));
     }
 }
