@@ -20,7 +20,7 @@ public class PhotoDetailViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView timeText;
     public TextView descriptionText;
-    public RecyclerView commentList;
+    public RecyclerView mediaList;
     public Button likeButton;
     public Button shareButton;
 
@@ -33,9 +33,9 @@ public class PhotoDetailViewHolder extends RecyclerView.ViewHolder {
         nameText = v.findViewById(R.id.name);
         timeText = v.findViewById(R.id.time);
         descriptionText  = v.findViewById(R.id.description);
-        // Nested RecyclerView for the comments. Its adapter and layout manager must be set by the
+        // Nested RecyclerView for the photo's media. Its adapter and layout manager must be set by the
         // caller.
-        commentList = v.findViewById(R.id.comment_list);
+        mediaList = v.findViewById(R.id.comment_list);
         likeButton = v.findViewById(R.id.like_button);
         shareButton = v.findViewById(R.id.share_button);
     }

@@ -21,7 +21,7 @@ public class PhotoFeedViewHolder extends RecyclerView.ViewHolder {
     public TextView nameText;
     public TextView timeText;
     public TextView descriptionText;
-    public RecyclerView commentList;
+    public RecyclerView mediaList;
     public Button likeButton;
     public Button shareButton;
 
@@ -34,8 +34,8 @@ public class PhotoFeedViewHolder extends RecyclerView.ViewHolder {
         nameText = v.findViewById(R.id.name);
         timeText = v.findViewById(R.id.time);
         descriptionText  = v.findViewById(R.id.description);
-        // Nested comment list; its adapter must be attached by the caller.
-        commentList = v.findViewById(R.id.comment_list);
+        // Nested list of the photo's media; its adapter must be attached by the caller.
+        mediaList = v.findViewById(R.id.comment_list);
         likeButton = v.findViewById(R.id.like_button);
         shareButton  = v.findViewById(R.id.share_button);
     }

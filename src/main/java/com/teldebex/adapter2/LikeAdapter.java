@@ -78,15 +78,15 @@ public class LikeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             photoDetailHolder.photo = photo;
             photoDetailHolder.descriptionText.setText(photo.getDescribe());
             // A new 4-column layout manager replaces the previous one on every bind.
-            photoDetailHolder.commentList.setLayoutManager(new GridLayoutManager(context, 4));
+            photoDetailHolder.mediaList.setLayoutManager(new GridLayoutManager(context, 4));
             // Added only once, because recycled holders keep their decoration and the spacing
             // would otherwise stack.
-            if (photoDetailHolder.commentList.getItemDecorationCount() == 0) {
-                photoDetailHolder.commentList.addItemDecoration(new GridSpacingDecoration());
-                photoDetailHolder.commentList.setFocusable(false);
+            if (photoDetailHolder.mediaList.getItemDecorationCount() == 0) {
+                photoDetailHolder.mediaList.addItemDecoration(new GridSpacingDecoration());
+                photoDetailHolder.mediaList.setFocusable(false);
             }
-            photoDetailHolder.commentList.setAdapter(new PhotoMediaAdapter(context, photo, position));
-            photoDetailHolder.commentList.setTag(position);
+            photoDetailHolder.mediaList.setAdapter(new PhotoMediaAdapter(context, photo, position));
+            photoDetailHolder.mediaList.setTag(position);
             showCommentCount(photoDetailHolder);
             showLikeCount(photoDetailHolder, position);
         }

@@ -101,21 +101,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             holder.descriptionText.setText(photo.getDescribe());
 
-            holder.commentList.setLayoutManager(new GridLayoutManager(context, 4));
+            holder.mediaList.setLayoutManager(new GridLayoutManager(context, 4));
 
             // Decorations stay on recycled holders, so the spacing decoration is added only once
-            // per comment list.
-            boolean isExist = holder.commentList.getItemDecorationCount() == 0;
-
-            if (isExist) {
-                holder.commentList.addItemDecoration(new GridSpacingDecoration());
-                holder.commentList.setFocusable(false);
+            // per media list.
+            if (holder.mediaList.getItemDecorationCount() == 0) {
+                holder.mediaList.addItemDecoration(new GridSpacingDecoration());
+                holder.mediaList.setFocusable(false);
             }
 
 
             // Passes the feed position to the media adapter, so BigPhotoActivity learns which
             // photo was opened.
-            holder.commentList.setAdapter(new PhotoMediaAdapter(context, photo, position));
+            holder.mediaList.setAdapter(new PhotoMediaAdapter(context, photo, position));
 
             bindCommentButton(holder, position);
             bindLikeButton(holder, position);

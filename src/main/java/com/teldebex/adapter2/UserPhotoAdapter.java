@@ -128,15 +128,15 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             photoHolder.photo = photo;
             photoHolder.descriptionText.setText(photo.getDescribe());
             // A fresh four-column grid is set on every bind.
-            photoHolder.commentList.setLayoutManager(new GridLayoutManager(context, 4));
+            photoHolder.mediaList.setLayoutManager(new GridLayoutManager(context, 4));
             // Recycled holders keep their decorations. Adding one on every bind would stack the
             // spacing.
-            if (photoHolder.commentList.getItemDecorationCount() == 0) {
-                photoHolder.commentList.addItemDecoration(new GridSpacingDecoration());
-                photoHolder.commentList.setFocusable(false);
+            if (photoHolder.mediaList.getItemDecorationCount() == 0) {
+                photoHolder.mediaList.addItemDecoration(new GridSpacingDecoration());
+                photoHolder.mediaList.setFocusable(false);
             }
             // This receives the adapter position, not photoIndex.
-            photoHolder.commentList.setAdapter(new PhotoMediaAdapter(context, photo, position));
+            photoHolder.mediaList.setAdapter(new PhotoMediaAdapter(context, photo, position));
             bindCommentCount(photoHolder, photoIndex);
             bindLikeButton(photoHolder, photoIndex);
         }
