@@ -77,8 +77,8 @@ public class FavoriteActivity extends BaseActivity {
     /**
      * applyPage runs first so the branch below reads the load state for this page.
      */
-    void onFavoritesLoaded(PagedListResponse paramBaseEntity) {
-        applyPage(paramBaseEntity);
+    void onFavoritesLoaded(PagedListResponse response) {
+        applyPage(response);
 
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishRefresh();
@@ -90,7 +90,7 @@ public class FavoriteActivity extends BaseActivity {
         }
 
         // Items are appended, never replaced, so the list grows with each page.
-        favorites.addAll(paramBaseEntity.getFavoriteList());
+        favorites.addAll(response.getFavoriteList());
         adapter.notifyDataSetChanged();
     }
 

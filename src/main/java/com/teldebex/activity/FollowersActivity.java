@@ -53,14 +53,14 @@ public class FollowersActivity extends BaseActivity {
         requestQueue.add(stringRequest);
     }
 
-    void onFollowersLoaded(PagedListResponse paramBaseEntity) {
-        applyPage(paramBaseEntity);
+    void onFollowersLoaded(PagedListResponse response) {
+        applyPage(response);
         refreshLayout.finishRefresh();
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishLoadMore();
         } else refreshLayout.finishLoadMoreWithNoMoreData();
         // Appended to the existing rows; nothing is cleared here.
-        follows.addAll(paramBaseEntity.getFollowList());
+        follows.addAll(response.getFollowList());
         adapter.notifyDataSetChanged();
     }
 

@@ -14,7 +14,7 @@ class FollowersErrorToastListener implements com.android.volley.Response.ErrorLi
      * A failed followers update shows the same long error toast.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Toast.makeText(this.activity.context, R.string.load_failed, Toast.LENGTH_LONG).show();
     }
 }

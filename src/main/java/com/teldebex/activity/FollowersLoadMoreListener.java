@@ -11,7 +11,7 @@ class FollowersLoadMoreListener implements com.scwang.smart.refresh.layout.liste
      * Loading more sends the next-page request, the same call a refresh uses.
      */
     @Override
-    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout paramRefreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.activity.loadFollowers();
     }
 }

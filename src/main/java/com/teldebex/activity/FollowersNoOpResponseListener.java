@@ -11,6 +11,6 @@ class FollowersNoOpResponseListener implements com.android.volley.Response.Liste
      * The update reply is ignored; only a failure is reported.
      */
     @Override
-    public void onResponse(String paramBaseEntity) {
+    public void onResponse(String response) {
     }
 }

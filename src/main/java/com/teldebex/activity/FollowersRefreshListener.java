@@ -11,7 +11,7 @@ class FollowersRefreshListener implements com.scwang.smart.refresh.layout.listen
      * A refresh sends the same next-page request that loading more uses.
      */
     @Override
-    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout paramRefreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.activity.loadFollowers();
     }
 }

@@ -14,8 +14,8 @@ class FollowersResponseListener implements com.android.volley.Response.Listener<
      * Parses the JSON page into a PagedListResponse for the activity to append.
      */
     @Override
-    public void onResponse(String paramBaseEntity) {
-        this.activity.onFollowersLoaded(new Gson().fromJson(paramBaseEntity, PagedListResponse.class));
+    public void onResponse(String response) {
+        this.activity.onFollowersLoaded(new Gson().fromJson(response, PagedListResponse.class));
 
     }
 }

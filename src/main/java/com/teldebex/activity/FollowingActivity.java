@@ -85,14 +85,14 @@ public class FollowingActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    void onFollowingLoaded(PagedListResponse paramBaseEntity) {
-        applyPage(paramBaseEntity);
+    void onFollowingLoaded(PagedListResponse response) {
+        applyPage(response);
         refreshLayout.finishRefresh();
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishLoadMore();
         } else refreshLayout.finishLoadMoreWithNoMoreData();
         // Appended to the rows already shown.
-        followings.addAll(paramBaseEntity.getFollowList());
+        followings.addAll(response.getFollowList());
         adapter.notifyDataSetChanged();
     }
 

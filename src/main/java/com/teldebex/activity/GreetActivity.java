@@ -82,14 +82,14 @@ public class GreetActivity extends BaseActivity {
     /**
      * applyPage runs first so the branch reads this page's load state.
      */
-    public void onGreetsLoaded(PagedListResponse paramBaseEntity) {
-        applyPage(paramBaseEntity);
+    public void onGreetsLoaded(PagedListResponse response) {
+        applyPage(response);
         refreshLayout.finishRefresh();
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishLoadMore();
         } else refreshLayout.finishLoadMoreWithNoMoreData();
         // Appended to the greetings already shown.
-        greets.addAll(paramBaseEntity.getGreetList());
+        greets.addAll(response.getGreetList());
         adapter.notifyDataSetChanged();
     }
 }

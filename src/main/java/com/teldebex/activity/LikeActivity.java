@@ -82,8 +82,8 @@ public class LikeActivity extends BaseActivity {
     /**
      * applyPage runs first so the branch reads this page's load state.
      */
-    void onLikesLoaded(PagedListResponse paramBaseEntity) {
-        applyPage(paramBaseEntity);
+    void onLikesLoaded(PagedListResponse response) {
+        applyPage(response);
 
         if (!loadState.equals("loaded") && !loadState.equals("noData")) {
             refreshLayout.finishRefresh();
@@ -94,7 +94,7 @@ public class LikeActivity extends BaseActivity {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Appended to the likes already shown.
-        likes.addAll(paramBaseEntity.getLikeList());
+        likes.addAll(response.getLikeList());
         adapter.notifyDataSetChanged();
     }
 

@@ -13,7 +13,7 @@ class PhotoPreviewClickListener implements View.OnClickListener {
      * Clicking the bound view toggles selection in the preview activity.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.toggleSelection();
     }
 }

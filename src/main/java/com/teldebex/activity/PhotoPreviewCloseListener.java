@@ -10,7 +10,7 @@ class PhotoPreviewCloseListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Marks the exit as confirmed before the activity finishes.
         this.activity.confirmed = true;
         this.activity.finish();

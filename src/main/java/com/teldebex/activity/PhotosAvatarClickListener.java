@@ -13,7 +13,7 @@ class PhotosAvatarClickListener implements View.OnClickListener {
      * Returns the picked image as the avatar.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.returnAvatar();
     }
 }

@@ -13,7 +13,7 @@ class PhotosReleaseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         Intent intent = new Intent(activity.context, ReleaseActivity.class);
         // Passes a fresh ArrayList snapshot of the current selection to the release screen.
         intent.putExtra("selectImageList", new ArrayList<>(this.activity.selectedImages));

@@ -15,7 +15,7 @@ class UserErrorListener implements com.android.volley.Response.ErrorListener {
      * Any failure stops the refresh and load-more indicators and shows a long error toast.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError paramVolleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         this.activity.refreshLayout.finishRefresh();
         this.activity.refreshLayout.finishLoadMore();
         Toast.makeText(this.activity.context, R.string.load_failed, Toast.LENGTH_LONG).show();

@@ -14,8 +14,8 @@ class UserResponseListener implements com.android.volley.Response.Listener<Strin
      * Parses the JSON body into a FollowResponse and passes it to updateFollowButton.
      */
     @Override
-    public void onResponse(String paramBaseEntity) {
-        FollowResponse followRsp = new Gson().fromJson(paramBaseEntity, FollowResponse.class);
+    public void onResponse(String response) {
+        FollowResponse followRsp = new Gson().fromJson(response, FollowResponse.class);
         this.activity.updateFollowButton(followRsp);
     }
 }

@@ -12,15 +12,15 @@ class WebViewProgressListener extends WebChromeClient {
     }
 
     @Override
-    public void onProgressChanged(WebView paramWebView, int paramInt) {
-        super.onProgressChanged(paramWebView, paramInt);
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
         // At 100 the page has fully loaded and the bar is hidden; lower values show it at that
         // percentage.
-        if (paramInt == 100) {
+        if (newProgress == 100) {
             this.activity.progressBar.setVisibility(View.GONE);
         } else {
             this.activity.progressBar.setVisibility(View.VISIBLE);
-            this.activity.progressBar.setProgress(paramInt);
+            this.activity.progressBar.setProgress(newProgress);
         }
     }
 }
