@@ -65,8 +65,8 @@ public class FollowersActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_followers);
         setTitle(R.string.title_followers);
         // initViews must run first: it reads user from the intent and binds refreshLayout, which

@@ -68,8 +68,8 @@ public class FollowingActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_following);
         // Views and user must be set before listeners attach and the first request is built.
         initViews();

@@ -20,8 +20,8 @@ public class GenderActivity extends BaseActivity {
     private ImageView maleIcon;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gender);
         initViews();
         loadGender();
@@ -51,10 +51,10 @@ public class GenderActivity extends BaseActivity {
         updateIcons(gender);
     }
 
-    void finishWithGender(String paramString) {
+    void finishWithGender(String gender) {
         Intent intent = new Intent();
 
-        intent.putExtra("gender", paramString);
+        intent.putExtra("gender", gender);
 
 
         // Result code 2 is used, so callers have to match that value.
@@ -66,18 +66,15 @@ public class GenderActivity extends BaseActivity {
     /**
      * "m" shows the male icon; any other value shows the female icon, so exactly one is visible.
      */
-    void updateIcons(String paramString) {
-        String t = "m";
-
+    void updateIcons(String gender) {
         int visibility;
 
         visibility = View.GONE;
-        maleIcon.setVisibility(paramString.equals(t)? View.VISIBLE:View.GONE);
+        maleIcon.setVisibility(gender.equals("m")? View.VISIBLE:View.GONE);
 
-        ImageView imageView = this.femaleIcon;
-        if(!paramString.equals(t)){
+        if(!gender.equals("m")){
             visibility = View.VISIBLE;
         }
-        imageView.setVisibility(visibility);
+        femaleIcon.setVisibility(visibility);
     }
 }

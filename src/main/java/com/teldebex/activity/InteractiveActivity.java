@@ -33,8 +33,8 @@ public class InteractiveActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_interactive);
         // Views must be bound before setListeners attaches listeners to them.
         initViews();
